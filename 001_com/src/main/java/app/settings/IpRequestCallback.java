@@ -1,0 +1,52 @@
+package app.settings;
+
+import com.tradplus.ads.base.network.BaseHttpRequest;
+import com.tradplus.meditaiton.tools.R;
+import com.tradplus.meditaiton.view.BaseSettingView;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Shows the device IP and country in the tv_ipv4 field.
+ */
+public final class IpRequestCallback implements BaseHttpRequest.OnHttpLoaderListener {
+    public final BaseSettingView settingView;
+
+    public IpRequestCallback(BaseSettingView baseSettingView) {
+        this.settingView = baseSettingView;
+    }
+
+    /**
+     * Cancel and error leave the text view unchanged.
+     */
+    @Override
+    public final void loadCanceled() {
+    }
+
+    @Override
+    public final void loadError(int i, String str) {
+    }
+
+    @Override
+    public final void loadSuccess(Object obj) {
+        // A null payload is ignored.
+        if (obj != null) {
+            try {
+                JSONObject jSONObject = new JSONObject((String) obj);
+                // A missing "ip" or "country" key throws JSONException, so the view is not
+                // updated.
+                String string = jSONObject.getString("ip");
+                String string2 = jSONObject.getString("country");
+                StringBuilder sb = new StringBuilder();
+                sb.append(string);
+                sb.append("\n");
+                // For ip "a" and country "b" the text is "a\nb".
+                sb.append(string2);
+                this.settingView.bindTextView(R.id.tv_ipv4, sb.toString());
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package com.tradplus.meditaiton.utils;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.graphics.Color;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tradplus.meditaiton.tools.R;
+
+import java.util.List;
+
+import viewholder.IntegrateViewHolder;
+
+/**
+ * Lists each checked network together with whether its SDK and its TradPlus adapter were found.
+ */
+public class LinearIntergrateAdapter extends RecyclerView.Adapter<IntegrateViewHolder> {
+
+    private List<IntegrateUtils.IntergrateBean> mIntergrateBean;
+    private Context context;
+    OnItemClickListener listener;
+
+    public interface OnItemClickListener {
+        void onClick(int i);
+    }
+
+    public LinearIntergrateAdapter(Context context, List<IntegrateUtils.IntergrateBean> intergrateBeans, OnItemClickListener listener) {
+        this.context = context;
+        this.mIntergrateBean = intergrateBeans;
+        this.listener = listener;
+    }
+
+    @NonNull
+    @Override
+    public IntegrateViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View v = LayoutInflater.from(context).inflate(R.layout.layout_network, parent, false);
+        IntegrateViewHolder holder = new IntegrateViewHolder(v);
+        holder.tvNetwork = v.findViewById(R.id.network);
+        holder.tvSdk = v.findViewById(R.id.tv_sdk);
+        holder.tvNetworkVersion = v.findViewById(R.id.tv_network_version);
+        holder.tvAdapter = v.findViewById(R.id.tv_adapter);
+        holder.tvAdapterVersion = v.findViewById(R.id.tv_adapter_version);
+        holder.llNetworkInfo = v.findViewById(R.id.ll_network_info);
+        return holder;
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull IntegrateViewHolder holder, @SuppressLint("RecyclerView") int position) {
+        // Reads the adapter code into nwVersion and the network code into sdkVersion, and the
+        // views are filled from those names. Watch the crossed naming when editing.
+        IntegrateUtils.IntergrateBean bean = mIntergrateBean.get(position);
+        boolean isHasNW = bean.isHasNW();
+        boolean isHasTP = bean.isHasTP();
+        String network = bean.getNwName();
+        String nwVersion = bean.getAdapterCode();
+        String sdkVersion = bean.getNetworkCode();
+        holder.tvNetwork.setText(network);
+
+        // Version text is shown only when both the SDK and the adapter were found. Otherwise the
+        // row shows which side is missing, and a row with neither found gets no status text.
+        if (isHasNW && isHasTP) {
+            holder.tvNetworkVersion.setText(sdkVersion);
+            holder.tvAdapterVersion.setText(nwVersion);
+        } else {
+
+            TextView p = holder.tvAdapter;
+            TextView n = holder.tvSdk;
+            if (isHasNW) {
+                n.setText("SDK Found");
+                p.setText("Missing Adapter");
+                p.setTextColor(Color.RED);
+            } else if (isHasTP) {
+                p.setText("Adapter Found");
+                n.setText("Missing SDK");
+                n.setTextColor(Color.RED);
+            }
+        }
+        // Captures the bind-time position. The click reports that index even if the list later
+        // shifts.
+        holder.llNetworkInfo.setOnClickListener(new IntergrateClickListener(this, position));
+    }
+
+    @Override
+    public int getItemCount() {
+        return mIntergrateBean.size();
+    }
+}

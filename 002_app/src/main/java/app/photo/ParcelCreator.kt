@@ -1,0 +1,181 @@
+package app.photo
+
+import android.content.Intent
+import android.content.IntentSender
+import android.media.MediaDescription
+import android.os.Parcel
+import android.os.Parcelable
+import android.os.ResultReceiver
+import android.support.v4.media.MediaBrowserCompat
+import android.support.v4.media.MediaDescriptionCompat
+import android.support.v4.media.MediaMetadataCompat
+import android.support.v4.media.RatingCompat
+import android.support.v4.media.session.MediaSessionCompat
+import android.support.v4.media.session.ParcelableVolumeInfo
+import android.support.v4.media.session.PlaybackStateCompat
+import android.support.v4.os.IResultReceiver
+
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.IntentSenderRequest
+import androidx.versionedparcelable.ParcelImpl
+
+import com.design.wallpapergallery.data.Photo
+import com.google.android.exoplayer2.metadata.dvbsi.AppInfoTable
+import com.google.android.exoplayer2.metadata.emsg.EventMessage
+import com.google.android.exoplayer2.metadata.flac.PictureFrame
+import com.google.android.exoplayer2.metadata.flac.VorbisComment
+import com.google.android.exoplayer2.metadata.icy.IcyHeaders
+import com.google.android.exoplayer2.metadata.icy.IcyInfo
+import com.google.android.exoplayer2.metadata.id3.ApicFrame
+import com.google.android.exoplayer2.metadata.id3.BinaryFrame
+import com.google.android.exoplayer2.metadata.id3.ChapterFrame
+import com.google.android.exoplayer2.metadata.id3.ChapterTocFrame
+import com.google.android.exoplayer2.metadata.id3.CommentFrame
+import com.google.android.exoplayer2.metadata.id3.GeobFrame
+import com.google.android.exoplayer2.metadata.id3.InternalFrame
+import com.google.android.exoplayer2.metadata.id3.MlltFrame
+import com.google.android.exoplayer2.metadata.id3.PrivFrame
+import com.google.android.exoplayer2.metadata.id3.TextInformationFrame
+
+import o9.g0_2
+
+/**
+ * 根据 type 从 Parcel 创建对应类型的对象
+ */
+class ParcelCreator(
+    private val type: Int
+) : Parcelable.Creator<Any?> {
+    /**
+     * Reads in every branch must follow the exact order in which the matching writer wrote the
+     * fields. A parcel has no field names, so one swapped read shifts all later values.
+     */
+    @Suppress("DEPRECATION")
+    override fun createFromParcel(parcelIn: Parcel): Any? {
+        return when (type) {
+            // There are ten fields in fixed order. The two booleans are stored as ints, and any
+            // nonzero value means true.
+            0 -> Photo(
+                id = parcelIn.readInt(),
+                classificationName = parcelIn.readString(),
+                imId = parcelIn.readString(),
+                description = parcelIn.readString(),
+                fullUrl = parcelIn.readString(),
+                previewUrl1080 = parcelIn.readString(),
+                previewUrl400 = parcelIn.readString(),
+                previewUrl200 = parcelIn.readString(),
+                isLike = parcelIn.readInt() != 0,
+                isDownload = parcelIn.readInt() != 0
+            )
+            1 -> MediaBrowserCompat.MediaItem(parcelIn)
+            // The parcel is decoded as the platform MediaDescription first, then converted to the
+            // compat type.
+            2 -> MediaDescriptionCompat.fromMediaDescription(MediaDescription.CREATOR.createFromParcel(parcelIn))
+            3 -> MediaMetadataCompat(parcelIn)
+            // The int is read before the float, matching the order of the constructor arguments.
+            4 -> RatingCompat(parcelIn.readInt(), parcelIn.readFloat())
+            5 -> MediaSessionCompat.QueueItem(parcelIn)
+            // The wrapper is built empty and its field filled afterwards from the parcel.
+            6 -> MediaSessionCompat.ResultReceiverWrapper().apply {
+                b = ResultReceiver.CREATOR.createFromParcel(parcelIn)
+            }
+            7 -> MediaSessionCompat.Token(parcelIn.readParcelable<android.os.Parcelable?>(null))
+            // The five ints are assigned in wire order, which differs from alphabetical field
+            // order. Reordering these lines changes which value lands in which field.
+            8 -> ParcelableVolumeInfo().apply {
+                b = parcelIn.readInt()
+                d = parcelIn.readInt()
+                e = parcelIn.readInt()
+                f = parcelIn.readInt()
+                c = parcelIn.readInt()
+            }
+            9 -> PlaybackStateCompat(parcelIn)
+            10 -> android.support.v4.os.ResultReceiver().apply {
+                b = IResultReceiver.Stub.asInterface(parcelIn.readStrongBinder())
+            }
+            // An int flag precedes the intent. Zero means no intent was written, so nothing more
+            // is read and the data is null.
+            11 -> ActivityResult(
+                parcelIn.readInt(),
+                if (parcelIn.readInt() != 0) Intent.CREATOR.createFromParcel(parcelIn) else null,
+            )
+            // The IntentSender must be present, and the !! throws if it was written as null. The
+            // two ints follow the optional fill-in intent.
+            12 -> IntentSenderRequest(
+                parcelIn.readParcelable<IntentSender>(IntentSender::class.java.classLoader)!!,
+                parcelIn.readParcelable<Intent>(Intent::class.java.classLoader),
+                parcelIn.readInt(),
+                parcelIn.readInt(),
+            )
+            13 -> ParcelImpl(parcelIn)
+            14 -> {
+                // The string is read before the int even though the constructor takes the int
+                // first, because the wire order governs.
+                val text = parcelIn.readString()!!
+                AppInfoTable(parcelIn.readInt(), text)
+            }
+            15 -> EventMessage(parcelIn)
+            16 -> PictureFrame(parcelIn)
+            17 -> VorbisComment(parcelIn)
+            18 -> IcyHeaders(parcelIn)
+            19 -> IcyInfo(parcelIn)
+            20 -> ApicFrame(parcelIn)
+            21 -> BinaryFrame(parcelIn)
+            22 -> ChapterFrame(parcelIn)
+            23 -> ChapterTocFrame(parcelIn)
+            24 -> CommentFrame(parcelIn)
+            25 -> GeobFrame(parcelIn)
+            26 -> InternalFrame(parcelIn)
+            27 -> MlltFrame(parcelIn)
+            28 -> PrivFrame(parcelIn)
+            else -> {
+                TextInformationFrame(
+                    parcelIn.readString()!!,
+                    parcelIn.readString(),
+                    g0_2.m(parcelIn.createStringArray()!!)
+                )
+            }
+        }
+    }
+
+    /**
+     * Must use the same type to class mapping as createFromParcel, or arrays of the wrong element
+     * type are created.
+     */
+    @Suppress("DEPRECATION")
+    override fun newArray(size: Int): Array<out Any?> {
+        return when (type) {
+            0 -> kotlin.arrayOfNulls<Photo>(size)
+            1 -> arrayOfNulls<MediaBrowserCompat.MediaItem>(size)
+            2 -> arrayOfNulls<MediaDescriptionCompat>(size)
+            3 -> arrayOfNulls<MediaMetadataCompat>(size)
+            4 -> arrayOfNulls<RatingCompat>(size)
+            5 -> arrayOfNulls<MediaSessionCompat.QueueItem>(size)
+            6 -> arrayOfNulls<MediaSessionCompat.ResultReceiverWrapper>(size)
+            7 -> arrayOfNulls<MediaSessionCompat.Token>(size)
+            8 -> arrayOfNulls<ParcelableVolumeInfo>(size)
+            9 -> arrayOfNulls<PlaybackStateCompat>(size)
+            10 -> arrayOfNulls<android.support.v4.os.ResultReceiver>(size)
+            11 -> arrayOfNulls<ActivityResult>(size)
+            12 -> arrayOfNulls<IntentSenderRequest>(size)
+            13 -> arrayOfNulls<ParcelImpl>(size)
+            14 -> arrayOfNulls<AppInfoTable>(size)
+            15 -> arrayOfNulls<EventMessage>(size)
+            16 -> arrayOfNulls<PictureFrame>(size)
+            17 -> arrayOfNulls<VorbisComment>(size)
+            18 -> arrayOfNulls<IcyHeaders>(size)
+            19 -> arrayOfNulls<IcyInfo>(size)
+            20 -> arrayOfNulls<ApicFrame>(size)
+            21 -> arrayOfNulls<BinaryFrame>(size)
+            22 -> arrayOfNulls<ChapterFrame>(size)
+            23 -> arrayOfNulls<ChapterTocFrame>(size)
+            24 -> arrayOfNulls<CommentFrame>(size)
+            25 -> arrayOfNulls<GeobFrame>(size)
+            26 -> arrayOfNulls<InternalFrame>(size)
+            27 -> arrayOfNulls<MlltFrame>(size)
+            28 -> arrayOfNulls<PrivFrame>(size)
+            else -> {
+                arrayOfNulls<TextInformationFrame>(size)
+            }
+        }
+    }
+}

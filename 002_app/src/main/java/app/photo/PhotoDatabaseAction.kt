@@ -1,0 +1,58 @@
+package app.photo
+
+import com.design.wallpapergallery.data.Photo
+
+import java.util.ArrayList
+
+/**
+ * 在数据库连接上执行照片的更新或批量插入
+ */
+class PhotoDatabaseAction(
+    private val database: PhotoDao_Impl,
+    private val payload: Any?,
+    private val operation: Int
+) : (b2.a_2) -> Any? {
+    override fun invoke(connection: b2.a_2): Any? {
+        when (operation) {
+            0 -> { // 更新照片
+                val entityUpdateAdapter = database.updateAdapter
+                // The cast throws ClassCastException if the payload is not a Photo.
+                val photo = payload as Photo
+                // The statement has eleven placeholders, ten for the SET list and a final one for
+                // the WHERE id. The bind must fill all of them in this order. OR ABORT stops the
+                // statement on a constraint conflict.
+                connection.t("UPDATE OR ABORT `photos` SET `id` = ?,`classificationName` = ?,`imId` = ?,`description` = ?,`fullUrl` = ?,`previewUrl1080` = ?,`previewUrl400` = ?,`previewUrl200` = ?,`is_like` = ?,`isDownload` = ? WHERE `id` = ?").use { statement ->
+                    entityUpdateAdapter.bind(statement, photo)
+                    statement.A()
+                }
+                // The changed row count is read but discarded, and this branch always returns
+                // Unit.
+                connection.t("SELECT changes()").use { statement ->
+                    statement.A()
+                    statement.getLong(0).toInt()
+                }
+                return Unit
+            }
+            else -> { // 插入照片
+                val entityInsertAdapter = database.insertAdapter
+                val list = payload as ArrayList<Photo?>
+                // nullif turns an id of 0 into NULL, so a zero id is not stored as a literal 0. OR
+                // IGNORE skips rows that conflict instead of failing the whole batch.
+                connection.t("INSERT OR IGNORE INTO `photos` (`id`,`classificationName`,`imId`,`description`,`fullUrl`,`previewUrl1080`,`previewUrl400`,`previewUrl200`,`is_like`,`isDownload`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?)").use { statement ->
+                    list.forEach { item ->
+                        if (item != null) {
+                            entityInsertAdapter.bind(statement, item)
+                            statement.A()
+                            // Resetting lets one compiled statement be reused for every row
+                            // instead of preparing it again.
+                            statement.reset()
+                        }
+                    }
+                }
+            }
+        }
+        // Only the insert branch reaches this line and returns null.
+        return null
+    }
+
+}

@@ -1,0 +1,126 @@
+package app.tasks
+
+import android.util.Log
+import app.database.InsertEntriesTask
+import app.photo.PhotoDatabaseAction
+import app.photo.PhotoRepository
+import com.design.wallpapergallery.IApplication
+import com.design.wallpapergallery.data.AppDataBase_Impl
+import com.inmobi.media.f5_2
+import com.inmobi.media.i2_2
+import com.inmobi.media.u2
+import com.inmobi.sdk.InMobiSdk
+import com.inmobi.sdk.SdkInitializationListener
+import com.unity3d.services.store.core.api.Store
+import java.io.BufferedReader
+import java.io.IOException
+import java.io.InputStreamReader
+import java.io.Reader
+import java.nio.charset.StandardCharsets
+import ya.a_2
+import z9.n_2
+
+/**
+ * Runs one of several unrelated jobs chosen by the kind code; target and payload are cast to the
+ * types that branch expects, so a mismatched pair throws ClassCastException when run.
+ */
+class DataTaskRunnable(kind: Int, target: Any?, payload: Any?) : Runnable {
+    val payload: Any?
+    val target: Any?
+    val what: Int
+
+    init {
+        this.what = kind
+        this.target = target
+        this.payload = payload
+    }
+
+    override fun run() {
+        when (what) {
+            0 -> u2.a(target as i2_2, payload as f5_2)
+            1 -> {
+                // Reads each bundled JSON asset and inserts its entries into the database
+                val mApplication = target as IApplication
+                val mRepository = payload as PhotoRepository
+                val dataFiles = arrayOf(mApplication.dataFile1, mApplication.dataFile2, mApplication.dataFile3, mApplication.dataFile4, mApplication.dataFile5, mApplication.dataFile6, mApplication.dataFile7, mApplication.dataFile8)
+                val startTime = System.currentTimeMillis()
+                for (dataFile in dataFiles) {
+                    try {
+                        var Tag = ""
+                        // An IOException from opening the asset skips only this file; the loop
+                        // continues with the next one.
+                        val `is` = mApplication.assets.open(dataFile)
+                        try {
+                            val writer = StringBuilder()
+                            val buffer = CharArray(8 * 1024)
+                            var n: Int
+                            val reader: Reader = BufferedReader(InputStreamReader(`is`, StandardCharsets.UTF_8))
+                            while (reader.read(buffer).also { n = it } != -1) {
+                                writer.append(buffer, 0, n)
+                            }
+                            // A read failure leaves Tag empty, so the file is logged as loaded but
+                            // nothing is inserted.
+                            Tag = writer.toString()
+                        } catch (e: IOException) {
+                        }
+                        Log.d("DataInit", "Loaded JSON for $dataFile")
+                        if (Tag.isNotEmpty()) {
+                            // The key is the asset name up to its first dot, e.g. "wall.json"
+                            // gives "wall"; a name with no dot makes indexOf return -1 and
+                            // substring throws.
+                            val s = dataFile.substring(0, dataFile.indexOf("."))
+                            // loadedKeys is locked because other threads may read or add to it
+                            // while this runs.
+                            synchronized(IApplication.loadedKeys) { IApplication.loadedKeys.add(s) }
+                            val photoEntries = com.bumptech.glide.c.r(Tag, s)
+                            if (!photoEntries.isEmpty()) {
+                                val dbAction = PhotoDatabaseAction(mRepository, photoEntries, 1)
+                                val database = mRepository.database as AppDataBase_Impl
+                                database.a()
+                                database.b()
+                                ph.d.H(InsertEntriesTask(database, dbAction, null))
+                                Log.d("DataInit", "[" + s + "] " + "insert " + photoEntries.size + " data")
+                            }
+                        }
+                    } catch (e: IOException) {
+                        Log.e("DataInit", " $dataFile error", e)
+                    }
+                }
+                Log.d("DataInit", "use time: " + (System.currentTimeMillis() - startTime) + "ms")
+            }
+            2 -> InMobiSdk.c(target as SdkInitializationListener, payload as String)
+            3 -> {
+                val mSingleFactory = target as n_2
+                val obs = payload as ya.b
+                val oldFactory: a_2?
+                if (mSingleFactory.b !== n_2.d) {
+                    throw IllegalStateException(("provide() can be called only once."))
+                }
+                // Swapping a and b under the lock means any later reader sees either the old pair
+                // or the new one, never a mix.
+                synchronized(mSingleFactory) {
+                    oldFactory = mSingleFactory.a
+                    mSingleFactory.a = null
+                    mSingleFactory.b = obs
+                }
+                // The old value is used outside the lock so its callback cannot run while the
+                // factory is held.
+                oldFactory!!.c(obs)
+            }
+            4 -> {
+                val mChannel = target as z9.m_2
+                val bufferedCmd = payload as ya.b
+                synchronized(mChannel) {
+                    // With no b yet, commands are queued in a; once b exists, the resolved value
+                    // goes straight to it.
+                    if (mChannel.b == null) {
+                        mChannel.a.add(bufferedCmd)
+                    } else {
+                        mChannel.b.add(bufferedCmd.get())
+                    }
+                }
+            }
+            else -> Store.a(target as Int, payload as String)
+        }
+    }
+}

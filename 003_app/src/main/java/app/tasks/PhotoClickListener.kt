@@ -1,0 +1,34 @@
+package app.tasks
+
+import android.view.View
+import app.gallery.PhotoClickedListener
+import app.selection.PhotoSelectedListener
+import app.ui.PhotoAdapter
+import com.design.wallpapergallery.data.Photo
+import com.inmobi.media.D7
+import com.inmobi.media.d8_2
+
+/**
+ * One listener type serves several click actions, selected by what; obj and photo must match the
+ * chosen branch.
+ */
+class PhotoClickListener(what: Int, obj: Any?, photo: Any?) : View.OnClickListener {
+    val what: Int
+    val obj: Any?
+    val photo: Any?
+    override fun onClick(v: View) {
+        when (what) {
+            0 -> d8_2.a(obj as d8_2, photo as D7, v)
+            // The adapter's listener must implement the interface for this branch, otherwise the
+            // cast throws on click.
+            1 -> ((obj as PhotoAdapter).listener as PhotoSelectedListener).onPhotoSelected(photo as Photo)
+            else -> ((obj as PhotoAdapter).listener as PhotoClickedListener).onPhotoClicked(photo as Photo)
+        }
+    }
+
+    init {
+        this.what = what
+        this.obj = obj
+        this.photo = photo
+    }
+}
