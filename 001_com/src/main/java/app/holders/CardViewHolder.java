@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
  * The view fields are left unset here and must be assigned before binding.
  */
 public final class CardViewHolder extends RecyclerView.ViewHolder {
-    public LinearLayout container;
-    public TextView subtitleView;
-    public TextView titleView;
+    public LinearLayout llNetworkAd;
+    public TextView tvNetworkId;
+    public TextView tvNetworkName;
 
     public CardViewHolder(View view) {
         super(view);

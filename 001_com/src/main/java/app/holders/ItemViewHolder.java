@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
  * The view fields are left unset here and must be assigned before binding.
  */
 public final class ItemViewHolder extends RecyclerView.ViewHolder {
-    public LinearLayout container;
-    public TextView subtitleView;
-    public TextView titleView;
+    public LinearLayout llAdView;
+    public TextView tvAdUnitId;
+    public TextView tvAdType;
 
     public ItemViewHolder(View view) {
         super(view);

@@ -11,12 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
  * before binding.
  */
 public final class WaterfallViewHolder extends RecyclerView.ViewHolder {
-    public LinearLayout container;
-    public TextView detailView;
-    public TextView statusView;
-    public TextView subtitleView;
-    public TextView titleView;
-    public TextView valueView;
+    public LinearLayout llNetworkInfo;
+    public TextView tvAdapter;
+    public TextView tvSdk;
+    public TextView tvNetworkVersion;
+    public TextView tvNetwork;
+    public TextView tvAdapterVersion;
 
     public WaterfallViewHolder(View view) {
         super(view);

@@ -20,8 +20,8 @@ public final class BiddingItemClickListener implements LinearViewAdAdapter.OnIte
         UIDInfoActivity uIDInfoActivity = this.activity;
         // Taps are ignored while a test network is shown.
         if (!uIDInfoActivity.isTestNetwork) {
-            // index must be in range for the bidding-waterfall list, or get throws.
-            uIDInfoActivity.bindButton((ConfigResponse.WaterfallBean) uIDInfoActivity.adUnit.getAdconf().getBiddingwaterfall().get(index), NetworkAdUnitActivity.class);
+            // The rows are the bidding list followed by the c2s list, as in concatList.
+            uIDInfoActivity.bindButton((ConfigResponse.WaterfallBean) uIDInfoActivity.concatList.get(index), NetworkAdUnitActivity.class);
         }
     }
 }

@@ -10,7 +10,7 @@ import android.view.View
 import android.view.animation.AnimationUtils
 import android.view.inputmethod.InputMethodManager
 import android.widget.ImageView
-import androidx.appcompat.widget.SearchView.SearchAutoComplete
+import search.SearchAutoComplete
 import androidx.appcompat.widget.Toolbar
 import androidx.work.CoroutineWorker
 import androidx.work.Worker
@@ -47,7 +47,7 @@ import com.tradplus.crosspro.ui.PlayerView
 import com.tradplus.meditaiton.ToolsActivity
 import concurrent.ResultForwarder
 import constraints.ConstraintsTracker
-import coroutines.JobHandle
+import kotlinx.coroutines.Job as JobHandle
 import deferred.DeferredCall
 import drag.DragHelper
 import drm.DrmHandle
@@ -80,7 +80,7 @@ import sheets.SettleTracker
 import strings.StringBuilderUtils
 import tasklog.TaskLogging
 import tasks.TaskScheduler
-import tools.ToolsLauncher
+import app.listeners.IntegrationCheckCallback as ToolsLauncher
 import work.FailureResult
 import work.RetryResult
 import work.WorkLog
@@ -93,15 +93,15 @@ class a0_2(@JvmField val c: Any?, @JvmField val b: Int): Runnable{
             27 -> ToolsActivity.`access$000`((c as ToolsLauncher).activity)
 
             0 -> {
-                val deserializer = c as d0_2
-                // Take the pending value and put back d0_2.k in one locked step, so each value
-                // goes to k only once; k itself runs outside the lock.
-                val v = synchronized(deserializer.a) {
-                    val v = deserializer.f
-                    deserializer.f = d0_2.k
+                val deserializer = c as LiveData<Any?>
+                // Take the pending value and put back NOT_SET in one locked step, so each value
+                // goes to setValue only once; setValue itself runs outside the lock.
+                val v = synchronized(deserializer.mDataLock) {
+                    val v = deserializer.mPendingData
+                    deserializer.mPendingData = LiveData.NOT_SET
                     v
                 }
-                deserializer.k(v)
+                deserializer.setValue(v)
             }
             1 -> {
                 val vp = c as androidx.viewpager.widget.m_2
@@ -139,7 +139,7 @@ class a0_2(@JvmField val c: Any?, @JvmField val b: Int): Runnable{
                             if (!tracker.areAllMet(worker.getId().toString())) {
                                 WorkLog.get().debug(
                                     ConstraintTrackingWorker.g,
-                                    com.mbridge.msdk.video.signal.communication.b_2.k(
+                                    com.mbridge.msdk.video.signal.communication.b.k(
                                         "Constraints not met for delegate ",
                                         className,
                                         ". Requesting retry."
@@ -151,7 +151,7 @@ class a0_2(@JvmField val c: Any?, @JvmField val b: Int): Runnable{
                             } else {
                                 WorkLog.get().debug(
                                     ConstraintTrackingWorker.g,
-                                    com.mbridge.msdk.video.signal.communication.b_2.j(
+                                    com.mbridge.msdk.video.signal.communication.b.j(
                                         "Constraints met for delegate ",
                                         className
                                     )
@@ -169,7 +169,7 @@ class a0_2(@JvmField val c: Any?, @JvmField val b: Int): Runnable{
                                 } catch (th: Throwable) {
                                     WorkLog.get().debugWithErrors(
                                         ConstraintTrackingWorker.g,
-                                        com.mbridge.msdk.video.signal.communication.b_2.k(
+                                        com.mbridge.msdk.video.signal.communication.b.k(
                                             "Delegated worker ",
                                             className,
                                             " threw exception in startWork."
@@ -533,12 +533,8 @@ class a0_2(@JvmField val c: Any?, @JvmField val b: Int): Runnable{
                 }
             }
             21 -> {
-                val menuView = (c as Toolbar).b
-                if (menuView != null) {
-                    val presenter = menuView.u
-                    // Nothing happens when the menu view or its presenter is null.
-                    presenter?.showOverflow()
-                }
+                // Nothing happens when the menu view or its presenter is null.
+                (c as Toolbar).showOverflowMenu()
             }
             22 -> {
                 val loader = c as CPLoader

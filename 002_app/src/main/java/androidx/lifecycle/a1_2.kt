@@ -1,10 +1,11 @@
 package androidx.lifecycle
 
 import android.view.View
-import functions.UnaryFunction
+import androidx.lifecycle.ViewModelStoreOwner as v_2
+import androidx.lifecycle.viewmodel.R
 
 /** Returns a view's parent view (mode 0) or the [v_2] stored in its tag (any other mode). */
-class a1_2(arity: Int, @JvmField val g: Int) : kotlin.jvm.internal.l_2(arity), UnaryFunction {
+class a1_2(arity: Int, @JvmField val g: Int) : kotlin.jvm.internal.Lambda<Any?>(arity), Function1<Any?, Any?> {
     override
     fun invoke(view: Any?): Any? {
         when(g){

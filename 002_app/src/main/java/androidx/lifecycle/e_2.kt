@@ -1,8 +1,8 @@
 package androidx.lifecycle
 
-import contexts.ExecutionContext
-import coroutines.ContextOwner
-import coroutines.CoroutineBuilders
+import kotlin.coroutines.CoroutineContext as ExecutionContext
+import kotlinx.coroutines.CoroutineScope as ContextOwner
+import kotlinx.coroutines.cancel
 import java.io.Closeable
 
 /** Scope over [b] that cancels it when closed. */
@@ -13,6 +13,6 @@ class e_2 constructor(@JvmField val b: ExecutionContext) : Closeable,
 
     override fun close() {
         // Closing cancels b with a null cause.
-        CoroutineBuilders.cancelContext(b, null)
+        b.cancel(null)
     }
 }

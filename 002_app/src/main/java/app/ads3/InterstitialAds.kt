@@ -16,7 +16,7 @@ var placementId = ""
 val interstitials = ArrayList<Any>()
 var logTag = "TP AD"
 
-    fun showReadyInterstitial(activity: Activity, callback: (Int) -> Unit) {
+    fun showReadyInterstitial(activity: Activity, callback: (Int) -> Any?) {
 
         // The cached list itself is shuffled so a random ready ad is picked
         Collections.shuffle(interstitials)
@@ -35,9 +35,10 @@ var logTag = "TP AD"
 
             // Reports 1 before the ad is shown. When no ad is ready, it reports 0 instead.
             callback.invoke(1)
-           firstReadyInterstitial.setAdListener(AdCallbackListener(TypedDelegate<Int>(callback), 9))
+           firstReadyInterstitial.setAdListener(AdCallbackListener(TypedDelegate(callback), 9))
             // Readiness is checked again right before showing.
             if (firstReadyInterstitial.isReady) firstReadyInterstitial.showAd(activity, null)
+            else callback.invoke(0)
         } else {
             callback.invoke(0)
         }

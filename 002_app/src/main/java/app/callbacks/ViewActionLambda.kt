@@ -49,8 +49,8 @@ class ViewActionLambda(@JvmField val target: Any?, @JvmField val kind: Int) : La
                 val code = (p1 as Number).toInt()
                 if (code != 0 && code != 3 && code != 4) {
                 } else {
-                    Log.d(d3.c_2.e, "goMain 222 " + Thread.currentThread().getName() + "   ")
-                    (target as a5.b_2).invoke()
+                    Log.d(app.ads3.InterstitialAds.logTag, "goMain 222 " + Thread.currentThread().getName() + "   ")
+                    (target as Function0<*>).invoke()
                 }
                 return Unit
             }

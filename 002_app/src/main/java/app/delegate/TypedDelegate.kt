@@ -96,7 +96,7 @@ class TypedDelegate : WebMessageListenerBoundaryInterface, ag.d_2, AdViewParentA
         target = a8.f_2(text)
     }
 
-    constructor(listener: jh.l_2)
+    constructor(listener: (Int) -> Any?)
     {
         type = 9
         target = listener
@@ -649,7 +649,7 @@ class TypedDelegate : WebMessageListenerBoundaryInterface, ag.d_2, AdViewParentA
 
     override fun onComplete(task: Task<Any?>) {
         val exception = task.exception
-        val continuation = target as uh.k_2
+        val continuation = target as kotlinx.coroutines.CancellableContinuation<Any?>
 
         // The exception is checked first. For a canceled task, task.result would throw, so
         // cancellation is handled before the result is read.
@@ -657,7 +657,7 @@ class TypedDelegate : WebMessageListenerBoundaryInterface, ag.d_2, AdViewParentA
             // The Task failed, pass along the error.
             continuation.resumeWith(Result.failure<Any?>(exception))
         } else if (task.isCanceled) {
-            continuation.n(null)
+            continuation.cancel(null)
         } else {
             val result = task.result
             continuation.resumeWith(Result.success(result))
@@ -699,33 +699,33 @@ class TypedDelegate : WebMessageListenerBoundaryInterface, ag.d_2, AdViewParentA
     }
 
     override fun h() {
-        (target as kotlin.jvm.internal.l_2).invoke(3)
+        (target as (Int) -> Any?).invoke(3)
     }
 
     override fun j() {
-        (target as kotlin.jvm.internal.l_2).invoke(2)
+        (target as (Int) -> Any?).invoke(2)
     }
     override fun oneLayerLoaded(info: TPAdInfo?) {
-        com.mbridge.msdk.video.signal.communication.b_2.s(info, StringBuilder(" oneLayerLoaded SDK Data : "),
+        com.mbridge.msdk.video.signal.communication.b.s(info, StringBuilder(" oneLayerLoaded SDK Data : "),
             "TradPlusData")
     }
     override fun oneLayerLoadFailed(error: TPAdError?, info: TPAdInfo?) {
-        com.mbridge.msdk.video.signal.communication.b_2.s(info,
+        com.mbridge.msdk.video.signal.communication.b.s(info,
             StringBuilder("广告位 SDK oneLayerLoadFailed Data : "), "TradPlusData")
     }
     override fun oneLayerLoadStart(info: TPAdInfo?) {
-        com.mbridge.msdk.video.signal.communication.b_2.s(info, StringBuilder(" oneLayerLoadStart SDK Data : "),
+        com.mbridge.msdk.video.signal.communication.b.s(info, StringBuilder(" oneLayerLoadStart SDK Data : "),
             "TradPlusData")
     }
     override fun onAdStartLoad(s: String?) {
         Log.d("TradPlusData", " onAdStartLoad SDK Data : $s")
     }
     override fun onBiddingStart(info: TPAdInfo?) {
-        com.mbridge.msdk.video.signal.communication.b_2.s(info, StringBuilder(" onBiddingStart SDK Data : "),
+        com.mbridge.msdk.video.signal.communication.b.s(info, StringBuilder(" onBiddingStart SDK Data : "),
             "TradPlusData")
     }
     override fun onBiddingEnd(info: TPAdInfo?, error: TPAdError?) {
-        com.mbridge.msdk.video.signal.communication.b_2.s(info, StringBuilder(" onBiddingEnd SDK Data : "),
+        com.mbridge.msdk.video.signal.communication.b.s(info, StringBuilder(" onBiddingEnd SDK Data : "),
             "TradPlusData")
     }
     override fun b(success: Boolean)
@@ -773,7 +773,7 @@ class TypedDelegate : WebMessageListenerBoundaryInterface, ag.d_2, AdViewParentA
         Toast.makeText(SplashView.`_access$300`(target as SplashView), "广告位 All Loaded: $allLoaded", Toast.LENGTH_SHORT).show()
     }
     override fun onAdIsLoading(s: String?) {
-        com.mbridge.msdk.video.signal.communication.b_2.w("onAdIsLoading Data : ", s, "TradPlusData")
+        com.mbridge.msdk.video.signal.communication.b.w("onAdIsLoading Data : ", s, "TradPlusData")
     }
 
     // With null settings, an already completed Task is returned and nothing is sent. Otherwise the

@@ -1,6 +1,7 @@
 package app.download
 
 import app.network.FileWriteCallback
+import callback.DownloadCallback
 import okhttp3.Call
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -27,6 +28,8 @@ object FileDownloader {
             writeStreamWithExceptions(src, destFile)
         } catch (ex: Exception) {
             LOGGER.severe("File write error: ${ex.message}")
+            // A partial file would pass the callers' exists() check as a finished download.
+            destFile.delete()
             false
         }
     }

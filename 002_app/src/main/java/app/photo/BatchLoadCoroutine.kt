@@ -11,7 +11,7 @@ import kotlinx.coroutines.awaitAll
  * 并发加载所有数据（使用协程）
  */
 suspend fun CoroutineScope.BatchLoadCoroutine(viewModel: PhotoViewModel){
-    viewModel.loadingState.value = true
+    viewModel.loadingState.postValue(true)
     val categories = IApplication.categories
     val previews = mutableMapOf<String, List<Photo>>()
     // One async per category lets all previews load concurrently; if any of them throws, awaitAll
@@ -26,7 +26,7 @@ suspend fun CoroutineScope.BatchLoadCoroutine(viewModel: PhotoViewModel){
     }
     // The map is published only after every category finishes, so observers never see a partial
     // set.
-    viewModel.categoryPreviewsState.value = previews
-    viewModel.loadingState.value = false
+    viewModel.categoryPreviewsState.postValue(previews)
+    viewModel.loadingState.postValue(false)
     Log.d("BatchLoad", "所有分类封面数据加载完成")
 }

@@ -1,7 +1,6 @@
 package app.photo
 
 import android.content.Intent
-import android.content.IntentSender
 import android.media.MediaDescription
 import android.os.Parcel
 import android.os.Parcelable
@@ -13,7 +12,6 @@ import android.support.v4.media.RatingCompat
 import android.support.v4.media.session.MediaSessionCompat
 import android.support.v4.media.session.ParcelableVolumeInfo
 import android.support.v4.media.session.PlaybackStateCompat
-import android.support.v4.os.IResultReceiver
 
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.IntentSenderRequest
@@ -89,24 +87,17 @@ class ParcelCreator(
                 c = parcelIn.readInt()
             }
             9 -> PlaybackStateCompat(parcelIn)
-            10 -> android.support.v4.os.ResultReceiver().apply {
-                b = IResultReceiver.Stub.asInterface(parcelIn.readStrongBinder())
-            }
+            10 -> android.support.v4.os.ResultReceiver.CREATOR.createFromParcel(parcelIn)
             // An int flag precedes the intent. Zero means no intent was written, so nothing more
             // is read and the data is null.
             11 -> ActivityResult(
                 parcelIn.readInt(),
                 if (parcelIn.readInt() != 0) Intent.CREATOR.createFromParcel(parcelIn) else null,
             )
-            // The IntentSender must be present, and the !! throws if it was written as null. The
-            // two ints follow the optional fill-in intent.
-            12 -> IntentSenderRequest(
-                parcelIn.readParcelable<IntentSender>(IntentSender::class.java.classLoader)!!,
-                parcelIn.readParcelable<Intent>(Intent::class.java.classLoader),
-                parcelIn.readInt(),
-                parcelIn.readInt(),
-            )
-            13 -> ParcelImpl(parcelIn)
+            // The served reader takes the IntentSender, then the optional fill-in intent, then the
+            // two ints.
+            12 -> IntentSenderRequest.CREATOR.createFromParcel(parcelIn)
+            13 -> ParcelImpl.CREATOR.createFromParcel(parcelIn)
             14 -> {
                 // The string is read before the int even though the constructor takes the int
                 // first, because the wire order governs.

@@ -1,5 +1,6 @@
 package app.photo
 
+import androidx.sqlite.db.SupportSQLiteDatabase
 import com.design.wallpapergallery.data.Photo
 
 import java.util.ArrayList
@@ -11,8 +12,8 @@ class PhotoDatabaseAction(
     private val database: PhotoDao_Impl,
     private val payload: Any?,
     private val operation: Int
-) : (b2.a_2) -> Any? {
-    override fun invoke(connection: b2.a_2): Any? {
+) : (SupportSQLiteDatabase) -> Any? {
+    override fun invoke(connection: SupportSQLiteDatabase): Any? {
         when (operation) {
             0 -> { // 更新照片
                 val entityUpdateAdapter = database.updateAdapter
@@ -21,14 +22,14 @@ class PhotoDatabaseAction(
                 // The statement has eleven placeholders, ten for the SET list and a final one for
                 // the WHERE id. The bind must fill all of them in this order. OR ABORT stops the
                 // statement on a constraint conflict.
-                connection.t("UPDATE OR ABORT `photos` SET `id` = ?,`classificationName` = ?,`imId` = ?,`description` = ?,`fullUrl` = ?,`previewUrl1080` = ?,`previewUrl400` = ?,`previewUrl200` = ?,`is_like` = ?,`isDownload` = ? WHERE `id` = ?").use { statement ->
+                connection.compileStatement("UPDATE OR ABORT `photos` SET `id` = ?,`classificationName` = ?,`imId` = ?,`description` = ?,`fullUrl` = ?,`previewUrl1080` = ?,`previewUrl400` = ?,`previewUrl200` = ?,`is_like` = ?,`isDownload` = ? WHERE `id` = ?").use { statement ->
                     entityUpdateAdapter.bind(statement, photo)
-                    statement.A()
+                    statement.executeUpdateDelete()
                 }
                 // The changed row count is read but discarded, and this branch always returns
                 // Unit.
-                connection.t("SELECT changes()").use { statement ->
-                    statement.A()
+                connection.query("SELECT changes()").use { statement ->
+                    statement.moveToFirst()
                     statement.getLong(0).toInt()
                 }
                 return Unit
@@ -38,14 +39,14 @@ class PhotoDatabaseAction(
                 val list = payload as ArrayList<Photo?>
                 // nullif turns an id of 0 into NULL, so a zero id is not stored as a literal 0. OR
                 // IGNORE skips rows that conflict instead of failing the whole batch.
-                connection.t("INSERT OR IGNORE INTO `photos` (`id`,`classificationName`,`imId`,`description`,`fullUrl`,`previewUrl1080`,`previewUrl400`,`previewUrl200`,`is_like`,`isDownload`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?)").use { statement ->
+                connection.compileStatement("INSERT OR IGNORE INTO `photos` (`id`,`classificationName`,`imId`,`description`,`fullUrl`,`previewUrl1080`,`previewUrl400`,`previewUrl200`,`is_like`,`isDownload`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?)").use { statement ->
                     list.forEach { item ->
                         if (item != null) {
                             entityInsertAdapter.bind(statement, item)
-                            statement.A()
+                            statement.executeInsert()
                             // Resetting lets one compiled statement be reused for every row
                             // instead of preparing it again.
-                            statement.reset()
+                            statement.clearBindings()
                         }
                     }
                 }

@@ -1,6 +1,9 @@
 package app.photo
 
+import android.database.Cursor
 import android.view.inputmethod.InputMethodSubtype
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.sqlite.db.SupportSQLiteDatabase
 
 import com.design.wallpapergallery.data.Photo
 import com.startapp.sdk.internal.ja_2
@@ -16,33 +19,33 @@ class PhotoQueryAction(private val queryType: Int) : (Any?) -> Any? {
     override fun invoke(o: Any?): Any? {
         return when (queryType) {
             0 -> { // 执行查询，仅为喜欢的值
-                val statement = (o as b2.a_2).t("SELECT * FROM photos WHERE is_like = 1")
+                val statement = (o as SupportSQLiteDatabase).query("SELECT * FROM photos WHERE is_like = 1")
                 try {
                     // Column indexes are looked up by name once, so the column order of SELECT *
                     // does not matter.
-                    val idIndex = ej.a_2.D(statement, "id")
-                    val classificationNameIndex = ej.a_2.D(statement, "classificationName")
-                    val imIdIndex = ej.a_2.D(statement, "imId")
-                    val descriptionIndex = ej.a_2.D(statement, "description")
-                    val fullUrlIndex = ej.a_2.D(statement, "fullUrl")
-                    val previewUrl1080Index = ej.a_2.D(statement, "previewUrl1080")
-                    val previewUrl400Index = ej.a_2.D(statement, "previewUrl400")
-                    val previewUrl200Index = ej.a_2.D(statement, "previewUrl200")
-                    val isLikeIndex = ej.a_2.D(statement, "is_like")
-                    val isDownloadIndex = ej.a_2.D(statement, "isDownload")
+                    val idIndex = getColumnIndexOrThrow(statement, "id")
+                    val classificationNameIndex = getColumnIndexOrThrow(statement, "classificationName")
+                    val imIdIndex = getColumnIndexOrThrow(statement, "imId")
+                    val descriptionIndex = getColumnIndexOrThrow(statement, "description")
+                    val fullUrlIndex = getColumnIndexOrThrow(statement, "fullUrl")
+                    val previewUrl1080Index = getColumnIndexOrThrow(statement, "previewUrl1080")
+                    val previewUrl400Index = getColumnIndexOrThrow(statement, "previewUrl400")
+                    val previewUrl200Index = getColumnIndexOrThrow(statement, "previewUrl200")
+                    val isLikeIndex = getColumnIndexOrThrow(statement, "is_like")
+                    val isDownloadIndex = getColumnIndexOrThrow(statement, "isDownload")
                     val photos = ArrayList<Photo>()
-                    while (statement.A()) {
+                    while (statement.moveToNext()) {
                         // The id is read as a long and truncated to int.
                         val id = statement.getLong(idIndex).toInt()
                         // The null check comes first so a NULL column yields null rather than a
                         // read value.
-                        val classificationName = if (statement.isNull(classificationNameIndex)) null else statement.Y(classificationNameIndex)
-                        val imId = if (statement.isNull(imIdIndex)) null else statement.Y(imIdIndex)
-                        val description = if (statement.isNull(descriptionIndex)) null else statement.Y(descriptionIndex)
-                        val fullUrl = if (statement.isNull(fullUrlIndex)) null else statement.Y(fullUrlIndex)
-                        val previewUrl1080 = if (statement.isNull(previewUrl1080Index)) null else statement.Y(previewUrl1080Index)
-                        val previewUrl400 = if (statement.isNull(previewUrl400Index)) null else statement.Y(previewUrl400Index)
-                        val previewUrl200 = if (statement.isNull(previewUrl200Index)) null else statement.Y(previewUrl200Index)
+                        val classificationName = if (statement.isNull(classificationNameIndex)) null else statement.getString(classificationNameIndex)
+                        val imId = if (statement.isNull(imIdIndex)) null else statement.getString(imIdIndex)
+                        val description = if (statement.isNull(descriptionIndex)) null else statement.getString(descriptionIndex)
+                        val fullUrl = if (statement.isNull(fullUrlIndex)) null else statement.getString(fullUrlIndex)
+                        val previewUrl1080 = if (statement.isNull(previewUrl1080Index)) null else statement.getString(previewUrl1080Index)
+                        val previewUrl400 = if (statement.isNull(previewUrl400Index)) null else statement.getString(previewUrl400Index)
+                        val previewUrl200 = if (statement.isNull(previewUrl200Index)) null else statement.getString(previewUrl200Index)
                         // Nonzero means true, matching how the flag is written as 0 or 1.
                         val isLike = statement.getLong(isLikeIndex).toInt() != 0
                         val isDownload = statement.getLong(isDownloadIndex).toInt() != 0
@@ -55,28 +58,28 @@ class PhotoQueryAction(private val queryType: Int) : (Any?) -> Any? {
             }
             1 -> { // 执行查询，所有值
                 // Same mapping as branch 0 but with no filter, so every row is returned.
-                val statement = (o as b2.a_2).t("SELECT * FROM photos")
+                val statement = (o as SupportSQLiteDatabase).query("SELECT * FROM photos")
                 try {
-                    val idIndex = ej.a_2.D(statement, "id")
-                    val classificationNameIndex = ej.a_2.D(statement, "classificationName")
-                    val imIdIndex = ej.a_2.D(statement, "imId")
-                    val descriptionIndex = ej.a_2.D(statement, "description")
-                    val fullUrlIndex = ej.a_2.D(statement, "fullUrl")
-                    val previewUrl1080Index = ej.a_2.D(statement, "previewUrl1080")
-                    val previewUrl400Index = ej.a_2.D(statement, "previewUrl400")
-                    val previewUrl200Index = ej.a_2.D(statement, "previewUrl200")
-                    val isLikeIndex = ej.a_2.D(statement, "is_like")
-                    val isDownloadIndex = ej.a_2.D(statement, "isDownload")
+                    val idIndex = getColumnIndexOrThrow(statement, "id")
+                    val classificationNameIndex = getColumnIndexOrThrow(statement, "classificationName")
+                    val imIdIndex = getColumnIndexOrThrow(statement, "imId")
+                    val descriptionIndex = getColumnIndexOrThrow(statement, "description")
+                    val fullUrlIndex = getColumnIndexOrThrow(statement, "fullUrl")
+                    val previewUrl1080Index = getColumnIndexOrThrow(statement, "previewUrl1080")
+                    val previewUrl400Index = getColumnIndexOrThrow(statement, "previewUrl400")
+                    val previewUrl200Index = getColumnIndexOrThrow(statement, "previewUrl200")
+                    val isLikeIndex = getColumnIndexOrThrow(statement, "is_like")
+                    val isDownloadIndex = getColumnIndexOrThrow(statement, "isDownload")
                     val photos = ArrayList<Photo>()
-                    while (statement.A()) {
+                    while (statement.moveToNext()) {
                         val id = statement.getLong(idIndex).toInt()
-                        val classificationName = if (statement.isNull(classificationNameIndex)) null else statement.Y(classificationNameIndex)
-                        val imId = if (statement.isNull(imIdIndex)) null else statement.Y(imIdIndex)
-                        val description = if (statement.isNull(descriptionIndex)) null else statement.Y(descriptionIndex)
-                        val fullUrl = if (statement.isNull(fullUrlIndex)) null else statement.Y(fullUrlIndex)
-                        val previewUrl1080 = if (statement.isNull(previewUrl1080Index)) null else statement.Y(previewUrl1080Index)
-                        val previewUrl400 = if (statement.isNull(previewUrl400Index)) null else statement.Y(previewUrl400Index)
-                        val previewUrl200 = if (statement.isNull(previewUrl200Index)) null else statement.Y(previewUrl200Index)
+                        val classificationName = if (statement.isNull(classificationNameIndex)) null else statement.getString(classificationNameIndex)
+                        val imId = if (statement.isNull(imIdIndex)) null else statement.getString(imIdIndex)
+                        val description = if (statement.isNull(descriptionIndex)) null else statement.getString(descriptionIndex)
+                        val fullUrl = if (statement.isNull(fullUrlIndex)) null else statement.getString(fullUrlIndex)
+                        val previewUrl1080 = if (statement.isNull(previewUrl1080Index)) null else statement.getString(previewUrl1080Index)
+                        val previewUrl400 = if (statement.isNull(previewUrl400Index)) null else statement.getString(previewUrl400Index)
+                        val previewUrl200 = if (statement.isNull(previewUrl200Index)) null else statement.getString(previewUrl200Index)
                         val isLike = statement.getLong(isLikeIndex).toInt() != 0
                         val isDownload = statement.getLong(isDownloadIndex).toInt() != 0
                         photos.add(Photo(id, classificationName, imId, description, fullUrl, previewUrl1080, previewUrl400, previewUrl200, isLike, isDownload))
@@ -112,7 +115,7 @@ class PhotoQueryAction(private val queryType: Int) : (Any?) -> Any? {
             }
             7 -> {
                 // The cast throws if the input has another type.
-                val objects = o as rh.j<*>
+                val objects = o as Sequence<*>
                 objects.iterator()
             }
             8 -> {
@@ -125,17 +128,17 @@ class PhotoQueryAction(private val queryType: Int) : (Any?) -> Any? {
                 focus == null
             }
             10 -> {
-                val cursor = o as b2.c_2
-                cursor.A()
+                val cursor = o as Cursor
+                cursor.moveToNext()
             }
             else -> {
-                val chunk = o as b2.c_2
-                val result = xg.i<Int>()
+                val chunk = o as Cursor
+                val result = ArrayList<Int>()
                 // Collects the first column of every row as an int, truncating each long.
-                while (chunk.A()) {
+                while (chunk.moveToNext()) {
                     result.add(chunk.getLong(0).toInt())
                 }
-                a.a_2.A(result)
+                result
             }
         }
     }

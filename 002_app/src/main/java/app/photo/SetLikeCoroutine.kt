@@ -4,10 +4,10 @@ import android.util.Log
 import com.design.wallpapergallery.data.Photo
 
 suspend fun SetLikeCoroutine(photo: Photo, viewModel: PhotoViewModel) {
-    // copy flips only the like flag and leaves the passed photo unchanged.
-    val updatedPhoto = photo.copy(isLike = !photo.isLike)
+    // The caller has already set the new like flag on the photo; copy leaves the passed photo unchanged.
+    val updatedPhoto = photo.copy()
     viewModel.repository.setLike(updatedPhoto)
     Log.d("setlike status", updatedPhoto.isLike.toString())
     // This holds the new like flag, not a download result.
-    viewModel.downloadedPhotosState.value = updatedPhoto.isLike
+    viewModel.downloadedPhotosState.postValue(updatedPhoto.isLike)
 }

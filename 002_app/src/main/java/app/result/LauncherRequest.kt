@@ -1,5 +1,6 @@
 package app.result
 
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContract
 
 /**
@@ -13,5 +14,5 @@ class LauncherRequest(
     /**
      * Callback, в который будет передан результат работы активности.
      */
-    val callback: ResultCallback
+    val callback: ActivityResultCallback<*>
 )

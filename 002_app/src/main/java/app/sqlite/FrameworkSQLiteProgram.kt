@@ -27,6 +27,10 @@ internal open class FrameworkSQLiteProgram(protected val delegate: SQLiteProgram
         delegate.bindBlob(index, value)
     }
 
+    override fun clearBindings() {
+        delegate.clearBindings()
+    }
+
     /**
      * Releases the wrapped framework program.
      */

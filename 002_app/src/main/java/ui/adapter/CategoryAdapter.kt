@@ -3,6 +3,7 @@ package ui.adapter
 import android.content.Context
 import android.content.Intent
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -16,10 +17,9 @@ import com.design.wallpapergallery.R
 import com.design.wallpapergallery.data.Photo
 import com.design.wallpapergallery.view.StartDownApplyActivity
 
-import fragments.CategoryFragment
+import app.wallpaper.ui.GalleryFragment as CategoryFragment
 
-import viewbinding.ItemBinding
-import views.ViewLookup
+import databinding.ItemBinding
 
 /**
  * Outer list of sections; each row hosts a horizontal PhotoAdapter and receives its photo clicks
@@ -68,10 +68,10 @@ class CategoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), PhotoCl
         val view = LayoutInflater.from(parent.context).inflate(R.layout.item_category, parent, false)
         val layout = view as LinearLayout
         var missingId = 2131297454
-        val recyclerView = ViewLookup.findChildViewById(2131297454, view) as RecyclerView?
+        val recyclerView = view.findViewById<View>(2131297454) as RecyclerView?
         if (recyclerView != null) {
             missingId = 2131297737
-            val title = ViewLookup.findChildViewById(2131297737, view) as TextView?
+            val title = view.findViewById<View>(2131297737) as TextView?
             if (title != null) {
                 // The root layout is passed twice: as the binding root and as the header that
                 // receives the category click.

@@ -21,10 +21,9 @@ import com.bumptech.glide.request.RequestOptions
 import com.design.wallpapergallery.R
 import com.design.wallpapergallery.data.Photo
 
-import r3.h_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 
-import viewbinding.ItemBinding
-import views.ViewLookup
+import databinding.ItemBinding
 
 /**
  * One adapter class serves three layouts; the constructor's viewType picks the layout for every
@@ -38,6 +37,11 @@ constructor(private val viewType: Int) : RecyclerView.Adapter<RecyclerView.ViewH
     // clicked; any other value fails that cast at click time.
     lateinit var listener: Any
     lateinit var photos: List<Photo>
+
+    fun update(photos: List<Photo>) {
+        this.photos = photos
+        notifyDataSetChanged()
+    }
 
     // The no-arg form uses viewType 2, which matches neither constant and so takes the card
     // layout; it also starts with an empty list so getItemCount works before photos is set.
@@ -76,13 +80,13 @@ constructor(private val viewType: Int) : RecyclerView.Adapter<RecyclerView.ViewH
                 Glide.with(context)
                     .`as`(Drawable::class.java)
                     .load(previewUrl400)
-                    .k()
-                    .e()
+                    .centerCrop()
+                    .dontAnimate()
                     .thumbnail(Glide.with(context).`as`(Drawable::class.java)
                         .load(previewUrl200)
-                        .apply(RequestOptions().f())
-                        .k()
-                        .s(h_2()))
+                        .apply(RequestOptions().dontAnimate())
+                        .centerCrop()
+                        .transform(CenterCrop()))
                     .into(holder.binding.image as ImageView)
                 (holder.binding.image as ImageView).setOnClickListener(PhotoItemClickListener(1, this, photo))
             }
@@ -111,13 +115,13 @@ constructor(private val viewType: Int) : RecyclerView.Adapter<RecyclerView.ViewH
                 Glide.with(context)
                     .`as`(Drawable::class.java)
                     .load(previewUrl400)
-                    .k()
-                    .e()
+                    .centerCrop()
+                    .dontAnimate()
                     .thumbnail(Glide.with(context).`as`(Drawable::class.java)
                         .load(previewUrl200)
-                        .apply(RequestOptions().f())
-                        .k()
-                        .s(h_2()))
+                        .apply(RequestOptions().dontAnimate())
+                        .centerCrop()
+                        .transform(CenterCrop()))
                     .into(holder.binding.second as ImageView)
                 (holder.binding.second as ImageView).setOnClickListener(ItemClickListener(this, position, ItemClickListener.PHOTO))
             }
@@ -130,13 +134,13 @@ constructor(private val viewType: Int) : RecyclerView.Adapter<RecyclerView.ViewH
                 Glide.with(context)
                     .`as`(Drawable::class.java)
                     .load(previewUrl400)
-                    .k()
-                    .e()
+                    .centerCrop()
+                    .dontAnimate()
                     .thumbnail(Glide.with(context).`as`(Drawable::class.java)
                         .load(previewUrl200)
-                        .apply(RequestOptions().f())
-                        .k()
-                        .s(h_2()))
+                        .apply(RequestOptions().dontAnimate())
+                        .centerCrop()
+                        .transform(CenterCrop()))
                     .into(holder.binding.image as ImageView)
                 (holder.binding.image as ImageView).setOnClickListener(PhotoItemClickListener(2, this, photo))
             }
@@ -153,10 +157,10 @@ constructor(private val viewType: Int) : RecyclerView.Adapter<RecyclerView.ViewH
                 // missingId tracks which lookup is under way, so the exception names the first
                 // required view not found.
                 var missingId = 2131296757
-                val image = ViewLookup.findChildViewById(2131296757, view) as ImageView?
+                val image = view.findViewById<View>(2131296757) as ImageView?
                 if (image != null) {
                     missingId = 2131297549
-                    val title = ViewLookup.findChildViewById(2131297549, view) as TextView?
+                    val title = view.findViewById<View>(2131297549) as TextView?
                     if (title != null) {
                         val binding = RowBinding(view as LinearLayout, image, title, 9)
                         return LinearViewHolder(binding)
@@ -171,13 +175,13 @@ constructor(private val viewType: Int) : RecyclerView.Adapter<RecyclerView.ViewH
                 context = parent.context
                 val view = LayoutInflater.from(parent.context).inflate(R.layout.item, parent, false)
                 var missingId = 2131296642
-                val endSpacer = ViewLookup.findChildViewById(2131296642, view)
+                val endSpacer = view.findViewById<View>(2131296642)
                 if (endSpacer != null) {
                     missingId = 2131296763
-                    val image = ViewLookup.findChildViewById(2131296763, view) as ImageView?
+                    val image = view.findViewById<View>(2131296763) as ImageView?
                     if (image != null) {
                         missingId = 2131297517
-                        val startSpacer = ViewLookup.findChildViewById(2131297517, view)
+                        val startSpacer = view.findViewById<View>(2131297517)
                         if (startSpacer != null) {
                             // Argument order is endSpacer, image, startSpacer, which
                             // onBindViewHolder reads as first, second and third.
@@ -193,10 +197,10 @@ constructor(private val viewType: Int) : RecyclerView.Adapter<RecyclerView.ViewH
                 context = parent.context
                 val view = LayoutInflater.from(context).inflate(R.layout.row_card, parent, false)
                 var missingId = 2131296757
-                val image = ViewLookup.findChildViewById(2131296757, view) as ImageView?
+                val image = view.findViewById<View>(2131296757) as ImageView?
                 if (image != null) {
                     missingId = 2131297549
-                    val title = ViewLookup.findChildViewById(2131297549, view) as TextView?
+                    val title = view.findViewById<View>(2131297549) as TextView?
                     if (title != null) {
                         val binding = RowBinding(view as CardView, image, title, 10)
                         return CardViewHolder(binding)

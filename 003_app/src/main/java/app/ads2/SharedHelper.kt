@@ -8,6 +8,8 @@ import android.util.Log
 import android.view.View
 
 import androidx.fragment.app.FragmentActivity
+import androidx.room.Room
+import androidx.sqlite.db.SupportSQLiteOpenHelper
 
 import com.design.wallpapergallery.data.AppDataBase
 import com.google.android.gms.tasks.SuccessContinuation
@@ -18,7 +20,7 @@ import com.tp.vast.VastFractionalProgressTracker
 import com.tp.vast.VastManager
 import com.tp.vast.VastVideoConfig
 
-import d2.h_2
+import app.sqlite.FrameworkSQLiteOpenHelper as h_2
 
 import de.m_2
 
@@ -47,12 +49,10 @@ import org.json.JSONObject
 import qb.q_2
 import qb.r_2
 
-import t1.v
-
 import v6.n_2
 import v6.s
 
-class SharedHelper(@JvmField val kind: Int) : com.bumptech.glide.manager.f, c2.d, e4.a_2, e7.g_2,
+class SharedHelper(@JvmField val kind: Int) : com.bumptech.glide.manager.f, SupportSQLiteOpenHelper.Factory, e4.a_2, e7.g_2,
     SuccessContinuation<Void?, Boolean>, j, ha.c, g6.b, l3.a_2, m3.a_2, ud.f,
     n6.a_2, na.c, oa.a_2, r_2 {
 
@@ -135,7 +135,7 @@ class SharedHelper(@JvmField val kind: Int) : com.bumptech.glide.manager.f, c2.d
         return if (newIndex < stackTrace.size) newArray else stackTrace
     }
 
-    fun getCacheFile(key: i3.e_2?): File? {
+    fun getCacheFile(key: com.bumptech.glide.load.Key?): File? {
         return null
     }
 
@@ -527,11 +527,11 @@ class SharedHelper(@JvmField val kind: Int) : com.bumptech.glide.manager.f, c2.d
         var sFirstInstance: SharedHelper? = null
     }
 
-    fun createInstance(info: c2.c): c2.e_2 {
-        return h_2(info.c as Context, info.d as String?, info.e as c2.b, info.b)
+    override fun create(info: SupportSQLiteOpenHelper.Configuration): SupportSQLiteOpenHelper {
+        return h_2(info.context, info.name, info.callback, info.useNoBackupDirectory)
     }
 
-    fun onStore(key: i3.e_2?, entry: k3.f?) {
+    fun onStore(key: com.bumptech.glide.load.Key?, entry: com.bumptech.glide.load.engine.cache.DiskCache.Writer?) {
 
     }
 
@@ -579,13 +579,12 @@ class SharedHelper(@JvmField val kind: Int) : com.bumptech.glide.manager.f, c2.d
         synchronized(this@SharedHelper) {
             var INSTANCE: AppDataBase? = AppDataBase.INSTANCE
             if (INSTANCE == null) {
-                val builder = v.a(
+                val builder = Room.databaseBuilder(
                     context.applicationContext,
                     AppDataBase::class.java, "wallpaper_database"
                 )
-                builder.p = false
-                builder.q = true
-                INSTANCE = builder.b() as AppDataBase
+                builder.fallbackToDestructiveMigration()
+                INSTANCE = builder.build()
                 AppDataBase.INSTANCE = INSTANCE
             }
             // Always non-null here, since it was either found or just built under the lock.
@@ -599,6 +598,6 @@ class SharedHelper(@JvmField val kind: Int) : com.bumptech.glide.manager.f, c2.d
     }
 
     fun createBitmapCopy(width: Int, height: Int, config: Bitmap.Config?): Bitmap {
-        return Bitmap.createBitmap(width, height, config)
+        return Bitmap.createBitmap(width, height, config!!)
     }
 }

@@ -2,7 +2,7 @@ package app.executors
 
 import java.util.concurrent.Executor
 
-import uh.e0
+import kotlinx.coroutines.asCoroutineDispatcher
 
 import z9.d
 import z9.p
@@ -16,17 +16,17 @@ class ExecutorFactory(
         when (kind) {
             0 -> {
                 // Looks up the Executor registered under the y9.a_2 qualifier, then wraps the
-                // result with e0.n.
-                e0.n(container.c(p(y9.a_2::class.java, Executor::class.java)) as Executor)
+                // result as a coroutine dispatcher.
+                (container.c(p(y9.a_2::class.java, Executor::class.java)) as Executor).asCoroutineDispatcher()
             }
             1 -> {
-                e0.n(container.c(p(y9.c::class.java, Executor::class.java)) as Executor)
+                (container.c(p(y9.c::class.java, Executor::class.java)) as Executor).asCoroutineDispatcher()
             }
             2 -> {
-                e0.n(container.c(p(y9.b::class.java, Executor::class.java)) as Executor)
+                (container.c(p(y9.b::class.java, Executor::class.java)) as Executor).asCoroutineDispatcher()
             }
             else -> {
-                e0.n(container.c(p(y9.d::class.java, Executor::class.java)) as Executor)
+                (container.c(p(y9.d::class.java, Executor::class.java)) as Executor).asCoroutineDispatcher()
             }
         }
 

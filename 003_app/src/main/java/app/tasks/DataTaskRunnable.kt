@@ -2,6 +2,7 @@ package app.tasks
 
 import android.util.Log
 import app.database.InsertEntriesTask
+import app.photo.PhotoDao_Impl
 import app.photo.PhotoDatabaseAction
 import app.photo.PhotoRepository
 import com.design.wallpapergallery.IApplication
@@ -62,6 +63,8 @@ class DataTaskRunnable(kind: Int, target: Any?, payload: Any?) : Runnable {
                             // nothing is inserted.
                             Tag = writer.toString()
                         } catch (e: IOException) {
+                        } finally {
+                            `is`.close()
                         }
                         Log.d("DataInit", "Loaded JSON for $dataFile")
                         if (Tag.isNotEmpty()) {
@@ -74,11 +77,11 @@ class DataTaskRunnable(kind: Int, target: Any?, payload: Any?) : Runnable {
                             synchronized(IApplication.loadedKeys) { IApplication.loadedKeys.add(s) }
                             val photoEntries = com.bumptech.glide.c.r(Tag, s)
                             if (!photoEntries.isEmpty()) {
-                                val dbAction = PhotoDatabaseAction(mRepository, photoEntries, 1)
+                                val dbAction = PhotoDatabaseAction(mRepository.photoDao as PhotoDao_Impl, photoEntries, 1)
                                 val database = mRepository.database as AppDataBase_Impl
-                                database.a()
-                                database.b()
-                                ph.d.H(InsertEntriesTask(database, dbAction, null))
+                                database.assertNotMainThread()
+                                database.assertNotSuspendingTransaction()
+                                InsertEntriesTask(database, dbAction).call()
                                 Log.d("DataInit", "[" + s + "] " + "insert " + photoEntries.size + " data")
                             }
                         }

@@ -1,9 +1,9 @@
 package app.tasks
 
 import android.view.View
-import app.gallery.PhotoClickedListener
-import app.selection.PhotoSelectedListener
-import app.ui.PhotoAdapter
+import listener.PhotoClickListener as PhotoClickedListener
+import listener.PhotoClickListener as PhotoSelectedListener
+import ui.adapter.PhotoAdapter
 import com.design.wallpapergallery.data.Photo
 import com.inmobi.media.D7
 import com.inmobi.media.d8_2
@@ -21,8 +21,8 @@ class PhotoClickListener(what: Int, obj: Any?, photo: Any?) : View.OnClickListen
             0 -> d8_2.a(obj as d8_2, photo as D7, v)
             // The adapter's listener must implement the interface for this branch, otherwise the
             // cast throws on click.
-            1 -> ((obj as PhotoAdapter).listener as PhotoSelectedListener).onPhotoSelected(photo as Photo)
-            else -> ((obj as PhotoAdapter).listener as PhotoClickedListener).onPhotoClicked(photo as Photo)
+            1 -> ((obj as PhotoAdapter).listener as PhotoSelectedListener).onPhotoClick(photo as Photo)
+            else -> ((obj as PhotoAdapter).listener as PhotoClickedListener).onPhotoClick(photo as Photo)
         }
     }
 

@@ -2,9 +2,9 @@ package app.ads.tasks
 
 import android.view.View
 
-import androidx.lifecycle.a0
-import androidx.lifecycle.d0
-import androidx.recyclerview.widget.p0_2
+import androidx.lifecycle.a0_2
+import androidx.lifecycle.LiveData
+import androidx.recyclerview.widget.RecyclerView
 
 import com.chartboost.sdk.impl.sb
 import com.google.android.material.button.MaterialButton
@@ -49,7 +49,7 @@ import lists.ListContentController
 import tracking.RefreshBlock
 import tracking.TrackingData
 
-import concurrency.TaskLauncher
+import kotlinx.coroutines.launch
 
 /**
  * Runs one of several deferred actions on its target, chosen by [kind].
@@ -95,7 +95,7 @@ class DispatchRunnable(
             }
             2 -> {
                 val view = target as InnerSecondEndCardView
-                InnerTaskManager.getInstance().runOnMainThread(a0(view, 18))
+                InnerTaskManager.getInstance().runOnMainThread(a0_2(view, 18))
             }
             3 -> (target as ScheduledAction).execute()
             4 -> {
@@ -108,20 +108,20 @@ class DispatchRunnable(
                 val hybridBrowserPresenter = target as ListContentController
                 // An empty adapter hides the content view entirely with GONE rather than leaving
                 // blank space.
-                hybridBrowserPresenter.contentView.visibility = if ((hybridBrowserPresenter.adapter as p0_2).itemCount == 0) View.GONE else View.VISIBLE
+                hybridBrowserPresenter.contentView.visibility = if ((hybridBrowserPresenter.adapter as RecyclerView.Adapter<*>).itemCount == 0) View.GONE else View.VISIBLE
             }
             7 -> ReporterExtensionClientModuleEntryPoint.b(target as ClientContext)
             8 -> {
                 val mainThreadTask = target as TrackingData
                 // Read before the compareAndSet so the decision uses the waiting count seen at
                 // this moment.
-                val wasWaiting = (mainThreadTask as d0).c > 0
+                val wasWaiting = (mainThreadTask as LiveData<*>).hasActiveObservers()
                 // compareAndSet makes invalidation one-shot: only the first run that flips false
                 // to true may launch a refresh, and only if something was waiting.
                 if (mainThreadTask.invalidated.compareAndSet(false, true) && wasWaiting) {
                     val scope = mainThreadTask.scopeOwner.scope()
                     val action = RefreshBlock(mainThreadTask, null)
-                    TaskLauncher.launch(scope, mainThreadTask.context, action, 2)
+                    scope.launch(mainThreadTask.context, block = action)
                 }
             }
             9 -> MaterialButton.a(target as MaterialButton)

@@ -18,7 +18,7 @@ import com.tradplus.meditaiton.utils.DialogUtils;
 import com.tradplus.meditaiton.utils.IntegrateUtils;
 import com.tradplus.meditaiton.view.UIDInfoSetting;
 
-import callbacks.IntergrateVisualCallback;
+import app.listeners.IntergrateVisualCallback;
 
 public class IntergrateActivity extends Activity {
     private IntegrateUtils.IntergrateBean mIntergrateBean;

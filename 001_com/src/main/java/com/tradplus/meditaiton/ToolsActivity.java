@@ -35,9 +35,9 @@ import com.tradplus.meditaiton.view.UserSettingView;
 import java.util.ArrayList;
 import java.util.List;
 
-import callbacks.IntegrationCheckCallback;
-import callbacks.ToolsVisualCallback;
-import callbacks.TestModeCheckListener;
+import app.listeners.IntegrationCheckCallback;
+import app.listeners.ToolsVisualCallback;
+import app.listeners.TestModeCheckListener;
 
 public class ToolsActivity extends Activity {
 
@@ -54,6 +54,7 @@ public class ToolsActivity extends Activity {
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
         getWindow().setStatusBarColor(Color.TRANSPARENT);
         setContentView(R.layout.activity_tools);
+        CheckAvailable();
         bindLayout();
         // Tools mode and disabled global autoload are switched on here and switched back off in
         // onDestroy. Both must stay paired or the SDK keeps the setting after this screen closes.
@@ -120,6 +121,7 @@ public class ToolsActivity extends Activity {
      * those checks.
      */
     private void addNetWorkName() {
+        ImportSDKUtil.intergrateBeanList.clear();
         intergrateNetName = new ArrayList<>();
         intergrateNetName.add("AdColony");
         intergrateNetName.add("AdFly");
@@ -172,6 +174,11 @@ public class ToolsActivity extends Activity {
         layout.addView(view);
     }
 
+    /** Runs BindIntergrateLayout for androidx.lifecycle.a0_2 (kind 27) once the scan is done. */
+    public static void access$000(ToolsActivity activity) {
+        activity.BindIntergrateLayout();
+    }
+
     private void BindIntergrateLayout() {
 
         List<IntegrateUtils.IntergrateBean> integrationList = ImportSDKUtil.integrationList();
@@ -190,8 +197,7 @@ public class ToolsActivity extends Activity {
 
     @SuppressLint("SetTextI18n")
     private void bindButton(int id, Class activity) {
-        findViewById(id).setOnClickListener((v) -> {
-        });
+        findViewById(id).setOnClickListener((v) -> startUIDInfoSetting(visualResponse));
     }
 
     private void bindCheckBox(int id) {

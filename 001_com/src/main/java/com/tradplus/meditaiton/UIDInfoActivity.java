@@ -11,9 +11,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.z;
 
 import com.tradplus.ads.base.config.ConfigLoadManager;
 import com.tradplus.ads.base.config.TradPlusConfigUtils;
@@ -31,10 +31,10 @@ import com.tradplus.meditaiton.utils.LinearViewAdAdapter;
 
 import java.util.ArrayList;
 
-import callbacks.BiddingItemClickListener;
-import callbacks.WaterfallItemClickListener;
+import app.listeners.BiddingItemClickListener;
+import app.listeners.WaterfallItemClickListener;
 
-import listeners.BiddingCheckedListener;
+import app.settings.BiddingCheckedListener;
 
 public class UIDInfoActivity extends Activity {
 
@@ -57,6 +57,7 @@ public class UIDInfoActivity extends Activity {
     private String adUnitStr;
     private CheckBox cb_isbidding;
     public boolean isTestNetwork;
+    public ArrayList<ConfigResponse.WaterfallBean> concatList;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -76,9 +77,9 @@ public class UIDInfoActivity extends Activity {
         bindTextView(R.id.tv_adType, adType);
         bindTextView(R.id.tv_adUnitId, adUnitId);
         mRecyclerViewBidding = findViewById(R.id.recyview_bidding);
-        mRecyclerViewBidding.setLayoutManager(new LinearLayoutManager());
+        mRecyclerViewBidding.setLayoutManager(new LinearLayoutManager(this));
         mRecyclerViewWaterFall = findViewById(R.id.recyview_waterfall);
-        mRecyclerViewWaterFall.setLayoutManager(new LinearLayoutManager());
+        mRecyclerViewWaterFall.setLayoutManager(new LinearLayoutManager(this));
         Log.i(TAG, "adType: " + adType);
         isTestNetwork = getIntent().getBooleanExtra("ad_testnetwork", false);
         // In test-network mode the bidding checkbox drives setView, which starts in waterfall-only
@@ -136,12 +137,12 @@ public class UIDInfoActivity extends Activity {
         }
         // Server bidding and client-to-server bidding entries share one bidding list, server
         // entries first.
-        ArrayList<ConfigResponse.WaterfallBean> concatList = new ArrayList<>();
+        concatList = new ArrayList<>();
         concatList.addAll(adUnit.getAdconf().getBiddingwaterfall());
         concatList.addAll(adUnit.getAdconf().getC2sbiddingwaterfall());
-        mRecyclerViewBidding.addItemDecoration(new z(UIDInfoActivity.this));
+        mRecyclerViewBidding.addItemDecoration(new DividerItemDecoration(UIDInfoActivity.this, DividerItemDecoration.VERTICAL));
         mRecyclerViewBidding.setAdapter(new LinearViewAdAdapter(this, concatList, new BiddingItemClickListener(this)));
-        mRecyclerViewWaterFall.addItemDecoration(new z(UIDInfoActivity.this));
+        mRecyclerViewWaterFall.addItemDecoration(new DividerItemDecoration(UIDInfoActivity.this, DividerItemDecoration.VERTICAL));
         mRecyclerViewWaterFall.setAdapter(new LinearViewAdAdapter(this, adUnit.getAdconf().getWaterfall(), new WaterfallItemClickListener(this)));
 
     }

@@ -9,12 +9,13 @@ import androidx.lifecycle.viewModelScope
 import app.ads3.InterstitialAds
 import app.photo.ActivityCallback
 import app.photo.SetLikeCoroutine
+import app.delegate.TypedDelegate
 import callback.DownloadCallback
 import com.design.wallpapergallery.view.StartDownApplyActivity
 import app.download.FileDownloader
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import java.io.File
 
 /**
  * 버튼 클릭 처리
@@ -35,12 +36,9 @@ class ActionClickListener(val activity: StartDownApplyActivity, val mode: Int) :
                     binding.likeBtn.isSelected = !binding.likeBtn.isSelected
                     // The saved like state is taken from the toggled button, so the stored value
                     // and the UI match.
-                    paper.isLike = binding.likeBtn.isSelected
+                    getPaper().isLike = binding.likeBtn.isSelected
                     //좋아요 상태 저장
-                    viewModel.viewModelScope.launch(
-                        Dispatchers.IO,
-                        block = SetLikeCoroutine(paper, viewModel, null) as suspend CoroutineScope.() -> Unit
-                    )
+                    viewModel.viewModelScope.launch(Dispatchers.IO) { SetLikeCoroutine(getPaper(), viewModel) }
                 }
             }
             2 -> { //권한 확인 후 다운로드
@@ -65,7 +63,7 @@ class ActionClickListener(val activity: StartDownApplyActivity, val mode: Int) :
                             // The whole list is requested, not just the missing permission. The
                             // loop stops at the first missing one, so only one request is made per
                             // click.
-                            var launcher =  resultLauncher
+                            var launcher =  galleryLauncher
                             launcher.launch(list.toTypedArray())
                             granted = false
                             break
@@ -89,9 +87,14 @@ class ActionClickListener(val activity: StartDownApplyActivity, val mode: Int) :
                         } else { //다운로드 진행
                             // The running task is kept in downloadTask. Callback kind 12 handles
                             // the result.
-                            downloadTask = FileDownloader.download(downloadUrl,
+                            val result = TypedDelegate(this, 12)
+                            downloadTask = FileDownloader.downloadFile(downloadUrl,
                                 downloadPath,
-                                DownloadCallback(this, 12))
+                                object : DownloadCallback() {
+                                    override fun onProgressUpdate(progress: Int) {}
+                                    override fun onDownloadComplete(file: File, checksum: String) = result.b(true)
+                                    override fun onDownloadError(error: String) = result.b(false)
+                                })
                         }
                     }
                 }
@@ -101,8 +104,8 @@ class ActionClickListener(val activity: StartDownApplyActivity, val mode: Int) :
                     // isAdded is true while the dialog is shown, and showing it again would throw
                     // IllegalStateException. The dialog is also held back while a wallpaper is
                     // being applied.
-                    if (!wallpaperLoading && !setDialog.isAdded) {
-                        setDialog.show(supportFragmentManager, "")
+                    if (!wallpaperLoading && !resultHandler.isAdded) {
+                        resultHandler.show(supportFragmentManager, "")
                     }
                 }
             }

@@ -14,7 +14,6 @@ import app.photo.PhotoViewModel
 import com.design.wallpapergallery.IApplication
 import com.design.wallpapergallery.R
 import com.design.wallpapergallery.databinding.FragmentGalleryBinding
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import ui.adapter.CategoryAdapter
@@ -38,7 +37,7 @@ class GalleryFragment : Fragment() {
             //빈 리스트로 초기화
             titles = arrayListOf()
             photoRows = arrayListOf()
-            fragment = this@GalleryFragment
+            listener = this@GalleryFragment
         }
         //RecycerView에 adapter 할당
         binding.galleryList.adapter = adapter
@@ -56,7 +55,7 @@ class GalleryFragment : Fragment() {
             // load. A null flag counts as not loading.
             viewModel.viewModelScope.launch(
                 Dispatchers.IO,
-                block = BatchLoadCoroutine(viewModel, null) as suspend CoroutineScope.() -> Unit
+                block = { BatchLoadCoroutine(viewModel) }
             )
         // Both observers share one rule, so whichever value changes last triggers the refresh once
         // loading has ended and previews exist.
@@ -79,7 +78,7 @@ class GalleryFragment : Fragment() {
             // titles and rows stay the same length and the index lookup in the log loop cannot go
             // out of range.
             this.titles = titles
-            this.photoRows = rows
+            this.photoRows = ArrayList(rows)
             notifyDataSetChanged()
         }
         Log.d("AdapterUpdate", "refresh data")

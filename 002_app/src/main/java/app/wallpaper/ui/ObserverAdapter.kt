@@ -1,7 +1,6 @@
 package app.wallpaper.ui
 
 import androidx.lifecycle.Observer
-import com.ironsource.sdk.controller.z_2
 import kotlin.jvm.internal.FunctionAdapter
 
 /**
@@ -13,7 +12,7 @@ class ObserverAdapter(val callback: (Any?) -> Any?, val kind: Int) :
     override fun onChanged(value: Any?) {
         when (kind) {
             0 -> callback.invoke(value)
-            else -> (callback as z_2).invoke(value)
+            else -> callback.invoke(value)
         }
     }
 
@@ -27,8 +26,7 @@ class ObserverAdapter(val callback: (Any?) -> Any?, val kind: Int) :
                 callback == other.functionDelegate
     }
 
-    override val functionDelegate: Function<*>
-        get() = callback
+    override fun getFunctionDelegate(): Function<*> = callback
 
     /**
      * Hashes the callback to stay consistent with equals.

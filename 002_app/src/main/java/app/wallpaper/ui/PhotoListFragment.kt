@@ -14,7 +14,6 @@ import com.design.wallpapergallery.R
 import com.design.wallpapergallery.data.Photo
 import com.design.wallpapergallery.databinding.FragmentPhotoListBinding
 import com.design.wallpapergallery.view.StartDownApplyActivity
-import com.ironsource.sdk.controller.z_2
 import ui.adapter.PhotoAdapter
 
 class PhotoListFragment : Fragment(), PhotoClickListener {
@@ -41,7 +40,7 @@ class PhotoListFragment : Fragment(), PhotoClickListener {
         }
         //사진 테이블 데이터 관찰
         viewModel.repository.photoDao.getAllPhotos()
-            .observe(viewLifecycleOwner, ObserverAdapter(z_2(this, 3), 2))
+            .observe(viewLifecycleOwner, ObserverAdapter({ adapter.update(it as List<Photo>) }, 2))
         // Shows three photos per row.
         binding.galleryList.layoutManager = GridLayoutManager(requireActivity(), 3)
         //어댑터 할당

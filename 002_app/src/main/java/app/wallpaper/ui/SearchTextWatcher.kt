@@ -48,9 +48,9 @@ class SearchTextWatcher(val target: KeyEvent.Callback, val kind: Int) : TextWatc
                 val activity = target as FindByNameActivity
                 activity.query = query
                 if (activity.query.isNotEmpty()) {
-                    activity.binding.searchBtn.visibility = View.VISIBLE
+                    activity.getBinding().searchBtn.visibility = View.VISIBLE
                 } else {
-                    activity.binding.searchBtn.visibility = View.GONE
+                    activity.getBinding().searchBtn.visibility = View.GONE
                 }
             }
             else -> {

@@ -252,7 +252,7 @@ class InputWrapper : k, l_2, tO {
     }
 
     override fun peekFully(target: ByteArray?, start: Int, length: Int, allowEndOfInput: Boolean): Boolean {
-        return (source as g_2).peekFully(target, 0, length, allowEndOfInput)
+        return (source as g_2).peekFully(target, start, length, allowEndOfInput)
     }
 
     override fun peekFully(target: ByteArray?, start: Int, length: Int) {
@@ -275,7 +275,7 @@ class InputWrapper : k, l_2, tO {
     }
 
     override fun readFully(target: ByteArray?, start: Int, length: Int, allowEndOfInput: Boolean): Boolean {
-        return (source as g_2).readFully(target, 0, length, allowEndOfInput)
+        return (source as g_2).readFully(target, start, length, allowEndOfInput)
     }
 
     override fun readFully(target: ByteArray?, start: Int, length: Int) {

@@ -3,7 +3,7 @@ package com.tradplus.meditaiton.uidview;
 import com.tradplus.ads.base.bean.TPAdError;
 import com.tradplus.ads.base.bean.TPAdInfo;
 import com.tradplus.ads.open.banner.BannerAdListener;
-import com.tradplus.meditaiton.tools.R.ViewIds;
+import com.tradplus.meditaiton.tools.R;
 
 /**
  * Reflects banner callbacks onto BannerView: show and load buttons plus the tv_message text.
@@ -21,7 +21,7 @@ public final class BannerViewAdListener extends BannerAdListener {
         BannerView view = bannerView;
         // Show is enabled only after a load; onAdClosed disables it again.
         view.mbtn_show.setEnabled(true);
-        view.bindTextView(ViewIds.tv_message, view.loadState[2]);
+        view.bindTextView(R.id.tv_message, view.loadState[2]);
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class BannerViewAdListener extends BannerAdListener {
         // The load button goes back to loadState[0], the same text onAdClosed sets. The message
         // carries the SDK error code and text.
         view.bindTextView(view.mbtn_load, view.loadState[0], true);
-        view.bindTextView(ViewIds.tv_message, "onAdLoadFailed :errorCode :" + tpAdError.getErrorCode() + ", errorMsg :" + tpAdError.getErrorMsg());
+        view.bindTextView(R.id.tv_message, "onAdLoadFailed :errorCode :" + tpAdError.getErrorCode() + ", errorMsg :" + tpAdError.getErrorMsg());
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class BannerViewAdListener extends BannerAdListener {
         BannerView view = bannerView;
         view.bindTextView(view.mbtn_load, view.loadState[0], true);
         view.mbtn_show.setEnabled(false);
-        view.bindTextView(ViewIds.tv_message, view.loadState[0]);
+        view.bindTextView(R.id.tv_message, view.loadState[0]);
     }
 
     @Override

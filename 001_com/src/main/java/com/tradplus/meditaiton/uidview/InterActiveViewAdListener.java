@@ -3,7 +3,7 @@ package com.tradplus.meditaiton.uidview;
 import com.tradplus.ads.base.bean.TPAdError;
 import com.tradplus.ads.base.bean.TPAdInfo;
 import com.tradplus.ads.open.interactive.InterActiveAdListener;
-import com.tradplus.meditaiton.tools.R.ViewIds;
+import com.tradplus.meditaiton.tools.R;
 
 /**
  * Mirrors interactive ad callbacks into InterActiveView through its static bind helpers, which
@@ -22,7 +22,7 @@ public final class InterActiveViewAdListener implements InterActiveAdListener {
         InterActiveView view = interActiveView;
         // Message becomes loadState[2] and the load button returns to loadState[0]; show is
         // enabled only after both texts are set.
-        InterActiveView.bindMessageText(view, ViewIds.tv_message, view.loadState[2]);
+        InterActiveView.bindMessageText(view, R.id.tv_message, view.loadState[2]);
         InterActiveView.bindButtonText(view, view.mbtn_load, view.loadState[0]);
         view.mbtn_show.setEnabled(true);
     }
@@ -33,7 +33,7 @@ public final class InterActiveViewAdListener implements InterActiveAdListener {
         InterActiveView.bindButtonText(view, view.mbtn_load, view.loadState[0]);
         // A failed load shows loadState[3], not the SDK error; only onAdVideoError reports code
         // and message.
-        InterActiveView.bindMessageText(view, ViewIds.tv_message, view.loadState[3]);
+        InterActiveView.bindMessageText(view, R.id.tv_message, view.loadState[3]);
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class InterActiveViewAdListener implements InterActiveAdListener {
         // The loop body runs exactly once, for this listener's single view.
         for (InterActiveView view : new InterActiveView[]{interActiveView}) {
             InterActiveView.bindButtonText(view, view.mbtn_load, view.loadState[0]);
-            InterActiveView.bindMessageText(view, ViewIds.tv_message, "onAdVideoError :errorCode :" + tpAdError.getErrorCode() + ", errorMsg :" + tpAdError.getErrorMsg());
+            InterActiveView.bindMessageText(view, R.id.tv_message, "onAdVideoError :errorCode :" + tpAdError.getErrorCode() + ", errorMsg :" + tpAdError.getErrorMsg());
         }
     }
 

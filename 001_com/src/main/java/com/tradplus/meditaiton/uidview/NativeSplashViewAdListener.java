@@ -7,7 +7,7 @@ import com.tradplus.ads.base.bean.TPAdError;
 import com.tradplus.ads.base.bean.TPAdInfo;
 import com.tradplus.ads.common.serialization.JSON;
 import com.tradplus.ads.open.nativead.NativeSplashAdListener;
-import com.tradplus.meditaiton.tools.R.ViewIds;
+import com.tradplus.meditaiton.tools.R;
 
 /**
  * Native-splash callbacks for the same SplashView class. Most events only toast and log under the
@@ -29,7 +29,7 @@ public final class NativeSplashViewAdListener extends NativeSplashAdListener {
         Log.i(view.TAG, "onAdLoaded: " + JSON.toJSONString(tpAdInfo));
         Toast.makeText(view.context, "Ad Loaded " + tpAdInfo.tpAdUnitId, Toast.LENGTH_SHORT).show();
         // Same message, load-button and show-button updates as SplashViewAdListener.onAdLoaded.
-        SplashView.bindMessageText(view, ViewIds.tv_message, view.loadState[2]);
+        SplashView.bindMessageText(view, R.id.tv_message, view.loadState[2]);
         SplashView.bindButtonText(view, view.mbtn_load, view.loadState[0]);
         view.mbtn_show.setEnabled(true);
 

@@ -4,7 +4,7 @@ import com.tradplus.ads.base.bean.TPAdError;
 import com.tradplus.ads.base.bean.TPAdInfo;
 import com.tradplus.ads.base.bean.TPBaseAd;
 import com.tradplus.ads.open.nativead.NativeAdListener;
-import com.tradplus.meditaiton.tools.R.ViewIds;
+import com.tradplus.meditaiton.tools.R;
 
 /**
  * Same load, fail, close and show-fail handling as BannerViewAdListener, applied to NativeView.
@@ -23,7 +23,7 @@ public final class NativeViewAdListener extends NativeAdListener {
         // The loaded TPBaseAd is not kept here; apart from the message, enabling show is the only
         // change.
         view.mbtn_show.setEnabled(true);
-        view.bindTextView(ViewIds.tv_message, view.loadState[2]);
+        view.bindTextView(R.id.tv_message, view.loadState[2]);
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class NativeViewAdListener extends NativeAdListener {
         NativeView view = nativeView;
         // Failure text carries the SDK error code and message instead of a loadState string.
         view.bindTextView(view.mbtn_load, view.loadState[0], true);
-        view.bindTextView(ViewIds.tv_message, "onAdLoadFailed :errorCode :" + tpAdError.getErrorCode() + ", errorMsg :" + tpAdError.getErrorMsg());
+        view.bindTextView(R.id.tv_message, "onAdLoadFailed :errorCode :" + tpAdError.getErrorCode() + ", errorMsg :" + tpAdError.getErrorMsg());
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class NativeViewAdListener extends NativeAdListener {
         // After close, both the load button and the message read loadState[0], and show is
         // disabled until the next load.
         view.mbtn_show.setEnabled(false);
-        view.bindTextView(ViewIds.tv_message, view.loadState[0]);
+        view.bindTextView(R.id.tv_message, view.loadState[0]);
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.tradplus.meditaiton.uidview;
 import com.tradplus.ads.base.bean.TPAdError;
 import com.tradplus.ads.base.bean.TPAdInfo;
 import com.tradplus.ads.open.offerwall.OfferWallAdListener;
-import com.tradplus.meditaiton.tools.R.ViewIds;
+import com.tradplus.meditaiton.tools.R;
 
 /**
  * Same load, fail and video-error handling as InterActiveViewAdListener, applied to OfferWallView.
@@ -21,7 +21,7 @@ public final class OfferWallViewAdListener implements OfferWallAdListener {
     public void onAdLoaded(TPAdInfo tpAdInfo) {
         OfferWallView view = offerWallView;
         // Both texts are set before show is enabled, as in the other listeners.
-        OfferWallView.bindMessageText(view, ViewIds.tv_message, view.loadState[2]);
+        OfferWallView.bindMessageText(view, R.id.tv_message, view.loadState[2]);
         OfferWallView.bindButtonText(view, view.mbtn_load, view.loadState[0]);
         view.mbtn_show.setEnabled(true);
     }
@@ -32,7 +32,7 @@ public final class OfferWallViewAdListener implements OfferWallAdListener {
         OfferWallView.bindButtonText(view, view.mbtn_load, view.loadState[0]);
         // loadState[3] stands in for the SDK error here; error details appear only in
         // onAdVideoError.
-        OfferWallView.bindMessageText(view, ViewIds.tv_message, view.loadState[3]);
+        OfferWallView.bindMessageText(view, R.id.tv_message, view.loadState[3]);
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class OfferWallViewAdListener implements OfferWallAdListener {
         for (OfferWallView view : new OfferWallView[]{offerWallView}) {
             // A video error resets the load button and message but leaves show enabled.
             OfferWallView.bindButtonText(view, view.mbtn_load, view.loadState[0]);
-            OfferWallView.bindMessageText(view, ViewIds.tv_message, "onAdVideoError :errorCode :" + tpAdError.getErrorCode() + ", errorMsg :" + tpAdError.getErrorMsg());
+            OfferWallView.bindMessageText(view, R.id.tv_message, "onAdVideoError :errorCode :" + tpAdError.getErrorCode() + ", errorMsg :" + tpAdError.getErrorMsg());
         }
     }
 

@@ -8,7 +8,7 @@ import com.tradplus.ads.base.bean.TPAdInfo;
 import com.tradplus.ads.base.bean.TPBaseAd;
 import com.tradplus.ads.common.serialization.JSON;
 import com.tradplus.ads.open.splash.SplashAdListener;
-import com.tradplus.meditaiton.tools.R.ViewIds;
+import com.tradplus.meditaiton.tools.R;
 
 /**
  * Handles splash callbacks for SplashView. It updates the buttons and message on load, logs or
@@ -32,7 +32,7 @@ public final class SplashViewAdListener extends SplashAdListener {
         // The toast uses the view's context, and the ad unit id shows which unit loaded.
         Toast.makeText(view.context, "Ad Loaded " + tpAdInfo.tpAdUnitId, Toast.LENGTH_SHORT).show();
 
-        SplashView.bindMessageText(view, ViewIds.tv_message, view.loadState[2]);
+        SplashView.bindMessageText(view, R.id.tv_message, view.loadState[2]);
         SplashView.bindButtonText(view, view.mbtn_load, view.loadState[0]);
         view.mbtn_show.setEnabled(true);
     }
@@ -43,7 +43,7 @@ public final class SplashViewAdListener extends SplashAdListener {
         SplashView.bindButtonText(view, view.mbtn_load, view.loadState[0]);
         // Unlike banner and native, a failed load shows loadState[3] rather than the SDK error
         // text.
-        SplashView.bindMessageText(view, ViewIds.tv_message, view.loadState[3]);
+        SplashView.bindMessageText(view, R.id.tv_message, view.loadState[3]);
     }
 
     @Override

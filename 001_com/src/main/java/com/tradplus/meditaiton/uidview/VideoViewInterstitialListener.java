@@ -3,7 +3,7 @@ package com.tradplus.meditaiton.uidview;
 import com.tradplus.ads.base.bean.TPAdError;
 import com.tradplus.ads.base.bean.TPAdInfo;
 import com.tradplus.ads.open.interstitial.InterstitialAdListener;
-import com.tradplus.meditaiton.tools.R.ViewIds;
+import com.tradplus.meditaiton.tools.R;
 
 /**
  * Interstitial callbacks for the same VideoView class that VideoViewRewardListener drives, so both
@@ -22,7 +22,7 @@ public final class VideoViewInterstitialListener implements InterstitialAdListen
         VideoView view = videoView;
         // Resets the load button before the message, in the reverse order of the reward listener.
         VideoView.bindButtonText(view, view.mbtn_load, view.loadState[0]);
-        VideoView.bindMessageText(view, ViewIds.tv_message, view.loadState[2]);
+        VideoView.bindMessageText(view, R.id.tv_message, view.loadState[2]);
         view.mbtn_show.setEnabled(true);
     }
 
@@ -30,7 +30,7 @@ public final class VideoViewInterstitialListener implements InterstitialAdListen
     public void onAdFailed(TPAdError tpAdError) {
         VideoView view = videoView;
         VideoView.bindButtonText(view, view.mbtn_load, view.loadState[0]);
-        VideoView.bindMessageText(view, ViewIds.tv_message, view.loadState[3]);
+        VideoView.bindMessageText(view, R.id.tv_message, view.loadState[3]);
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class VideoViewInterstitialListener implements InterstitialAdListen
         VideoView view = videoView;
         // Unlike the reward listener, a video error here only sets the message and leaves the load
         // button's text alone.
-        VideoView.bindMessageText(view, ViewIds.tv_message, "onAdVideoError :errorCode :" + tpAdError.getErrorCode() + ", errorMsg :" + tpAdError.getErrorMsg());
+        VideoView.bindMessageText(view, R.id.tv_message, "onAdVideoError :errorCode :" + tpAdError.getErrorCode() + ", errorMsg :" + tpAdError.getErrorMsg());
     }
 
     @Override

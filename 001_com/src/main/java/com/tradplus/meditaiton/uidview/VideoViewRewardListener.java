@@ -3,7 +3,7 @@ package com.tradplus.meditaiton.uidview;
 import com.tradplus.ads.base.bean.TPAdError;
 import com.tradplus.ads.base.bean.TPAdInfo;
 import com.tradplus.ads.open.reward.RewardAdListener;
-import com.tradplus.meditaiton.tools.R.ViewIds;
+import com.tradplus.meditaiton.tools.R;
 
 /**
  * Reward-video callbacks for VideoView. Only load, failure and video error change the view; the
@@ -22,7 +22,7 @@ public final class VideoViewRewardListener implements RewardAdListener {
         VideoView view = videoView;
         // The message goes to loadState[2] and the load button resets to loadState[0]; show is
         // enabled last.
-        VideoView.bindMessageText(view, ViewIds.tv_message, view.loadState[2]);
+        VideoView.bindMessageText(view, R.id.tv_message, view.loadState[2]);
         VideoView.bindButtonText(view, view.mbtn_load, view.loadState[0]);
         view.mbtn_show.setEnabled(true);
     }
@@ -32,7 +32,7 @@ public final class VideoViewRewardListener implements RewardAdListener {
         VideoView view = videoView;
         VideoView.bindButtonText(view, view.mbtn_load, view.loadState[0]);
         // Failure shows loadState[3] and leaves the show button's enabled state untouched.
-        VideoView.bindMessageText(view, ViewIds.tv_message, view.loadState[3]);
+        VideoView.bindMessageText(view, R.id.tv_message, view.loadState[3]);
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class VideoViewRewardListener implements RewardAdListener {
         for (VideoView view : new VideoView[]{videoView}) {
             VideoView.bindButtonText(view, view.mbtn_load, view.loadState[0]);
             // Video errors report the SDK's code and message instead of a loadState string.
-            VideoView.bindMessageText(view, ViewIds.tv_message, "onAdVideoError :errorCode :" + tpAdError.getErrorCode() + ", errorMsg :" + tpAdError.getErrorMsg());
+            VideoView.bindMessageText(view, R.id.tv_message, "onAdVideoError :errorCode :" + tpAdError.getErrorCode() + ", errorMsg :" + tpAdError.getErrorMsg());
         }
     }
 

@@ -15,12 +15,12 @@ import com.tradplus.meditaiton.tools.R;
 
 import java.util.List;
 
-import viewholder.IntegrateViewHolder;
+import app.holders.WaterfallViewHolder;
 
 /**
  * Lists each checked network together with whether its SDK and its TradPlus adapter were found.
  */
-public class LinearIntergrateAdapter extends RecyclerView.Adapter<IntegrateViewHolder> {
+public class LinearIntergrateAdapter extends RecyclerView.Adapter<WaterfallViewHolder> {
 
     private List<IntegrateUtils.IntergrateBean> mIntergrateBean;
     private Context context;
@@ -38,9 +38,9 @@ public class LinearIntergrateAdapter extends RecyclerView.Adapter<IntegrateViewH
 
     @NonNull
     @Override
-    public IntegrateViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public WaterfallViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(context).inflate(R.layout.layout_network, parent, false);
-        IntegrateViewHolder holder = new IntegrateViewHolder(v);
+        WaterfallViewHolder holder = new WaterfallViewHolder(v);
         holder.tvNetwork = v.findViewById(R.id.network);
         holder.tvSdk = v.findViewById(R.id.tv_sdk);
         holder.tvNetworkVersion = v.findViewById(R.id.tv_network_version);
@@ -51,7 +51,7 @@ public class LinearIntergrateAdapter extends RecyclerView.Adapter<IntegrateViewH
     }
 
     @Override
-    public void onBindViewHolder(@NonNull IntegrateViewHolder holder, @SuppressLint("RecyclerView") int position) {
+    public void onBindViewHolder(@NonNull WaterfallViewHolder holder, @SuppressLint("RecyclerView") int position) {
         // Reads the adapter code into nwVersion and the network code into sdkVersion, and the
         // views are filled from those names. Watch the crossed naming when editing.
         IntegrateUtils.IntergrateBean bean = mIntergrateBean.get(position);

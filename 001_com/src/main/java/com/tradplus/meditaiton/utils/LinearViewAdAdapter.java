@@ -14,12 +14,12 @@ import com.tradplus.meditaiton.tools.R;
 
 import java.util.List;
 
-import viewholder.AdInfoViewHolder;
+import app.holders.CardViewHolder;
 
 /**
  * Lists waterfall entries as network name and placement id.
  */
-public class LinearViewAdAdapter extends RecyclerView.Adapter<AdInfoViewHolder> {
+public class LinearViewAdAdapter extends RecyclerView.Adapter<CardViewHolder> {
 
     private List<ConfigResponse.WaterfallBean> waterfallBeans;
     private Context context;
@@ -38,9 +38,9 @@ public class LinearViewAdAdapter extends RecyclerView.Adapter<AdInfoViewHolder> 
 
     @NonNull
     @Override
-    public AdInfoViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public CardViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(context).inflate(R.layout.layout_ad_info_item, parent, false);
-        AdInfoViewHolder holder = new AdInfoViewHolder(v);
+        CardViewHolder holder = new CardViewHolder(v);
         holder.tvNetworkName = v.findViewById(R.id.network_name);
         holder.tvNetworkId = v.findViewById(R.id.tv_network_id);
 
@@ -50,7 +50,7 @@ public class LinearViewAdAdapter extends RecyclerView.Adapter<AdInfoViewHolder> 
     }
 
     @Override
-    public void onBindViewHolder(@NonNull AdInfoViewHolder holder, @SuppressLint("RecyclerView") int position) {
+    public void onBindViewHolder(@NonNull CardViewHolder holder, @SuppressLint("RecyclerView") int position) {
         holder.tvNetworkName.setText(waterfallBeans.get(position).getName());
         // Assumes every waterfall bean has a config bean; a null one throws here.
         String networkId = waterfallBeans.get(position).getConfigBean().getPlacementId();

@@ -16,12 +16,12 @@ import com.tradplus.meditaiton.tools.R;
 
 import java.util.ArrayList;
 
-import viewholder.AdUnitViewHolder;
+import app.holders.ItemViewHolder;
 
 /**
  * Lists ad units with their derived ad type and unit id.
  */
-public class LinearViewAdapter extends RecyclerView.Adapter<AdUnitViewHolder> {
+public class LinearViewAdapter extends RecyclerView.Adapter<ItemViewHolder> {
 
     private ArrayList<VisualResponse.AdUnit> mData;
     private Context context;
@@ -39,9 +39,9 @@ public class LinearViewAdapter extends RecyclerView.Adapter<AdUnitViewHolder> {
 
     @NonNull
     @Override
-    public AdUnitViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public ItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(context).inflate(R.layout.layout_uidinfo_item, parent, false);
-        AdUnitViewHolder holder = new AdUnitViewHolder(v);
+        ItemViewHolder holder = new ItemViewHolder(v);
         holder.tvAdType = v.findViewById(R.id.tv_adtype);
         holder.tvAdUnitId = v.findViewById(R.id.tv_adUnitId);
         holder.llAdView = v.findViewById(R.id.ll_adview);
@@ -49,7 +49,7 @@ public class LinearViewAdapter extends RecyclerView.Adapter<AdUnitViewHolder> {
     }
 
     @Override
-    public void onBindViewHolder(@NonNull AdUnitViewHolder holder, @SuppressLint("RecyclerView") int position) {
+    public void onBindViewHolder(@NonNull ItemViewHolder holder, @SuppressLint("RecyclerView") int position) {
         String adtype = getAdType(mData.get(position));
         holder.tvAdType.setText(adtype);
         String aduuid = mData.get(position).getAduuid();

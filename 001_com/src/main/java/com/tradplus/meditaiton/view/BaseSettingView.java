@@ -13,7 +13,7 @@ import com.tradplus.ads.open.TradPlusSdk;
 import com.tradplus.meditaiton.network.HttpIPRequest;
 import com.tradplus.meditaiton.tools.R;
 
-import listeners.IpRequestCallback;
+import app.settings.IpRequestCallback;
 
 /**
  * Panel showing app, SDK and device facts; every value is written once while the view is built.
@@ -35,15 +35,15 @@ public class BaseSettingView extends LinearLayout implements View.OnClickListene
 
         TPDataManager tpDataManager = TPDataManager.getInstance();
 
-        bindTextView(R.ViewIds.tv_package_name, tpDataManager.getAppPackageName());
-        bindTextView(R.ViewIds.tv_tp_version, TradPlus.getTradPlusVersion());
-        bindTextView(R.ViewIds.tv_tp_init, TradPlusSdk.getIsInit() + "");
-        bindTextView(R.ViewIds.tv_tp_appid, appId);
-        bindTextView(R.ViewIds.tv_gaid, tpDataManager.getGaidValue());
+        bindTextView(R.id.tv_package_name, tpDataManager.getAppPackageName());
+        bindTextView(R.id.tv_tp_version, TradPlus.getTradPlusVersion());
+        bindTextView(R.id.tv_tp_init, TradPlusSdk.getIsInit() + "");
+        bindTextView(R.id.tv_tp_appid, appId);
+        bindTextView(R.id.tv_gaid, tpDataManager.getGaidValue());
 
-        bindTextView(R.ViewIds.tv_product, Build.PRODUCT);
-        bindTextView(R.ViewIds.tv_manufacturer, Build.MANUFACTURER);
-        bindTextView(R.ViewIds.tv_os_version, Build.VERSION.RELEASE);
+        bindTextView(R.id.tv_product, Build.PRODUCT);
+        bindTextView(R.id.tv_manufacturer, Build.MANUFACTURER);
+        bindTextView(R.id.tv_os_version, Build.VERSION.RELEASE);
 
         // The network request is started last, after every local field is filled; its result goes
         // to the callback, which holds this view.

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.tradplus.ads.open.TradPlusSdk;
 import com.tradplus.meditaiton.tools.R;
 
-import listeners.BiddingCheckedListener;
+import app.settings.BiddingCheckedListener;
 
 /**
  * Screen for the CCPA and COPPA flags; each checkbox shows what the SDK already holds, and the
@@ -32,7 +32,7 @@ public class GlobalSetting  extends Activity implements View.OnClickListener {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_global_setting);
-        bindTextView(R.ViewIds.tv_global_info, "\u6d77\u5916\u9690\u79c1\u89c4\u8303\u662f\u5426\u8981\u8bbe\u7f6e\u8ddf\u53d1\u5e03\u7684 \u56fd\u5bb6\u5730\u533a\u6709\u5173\n" +
+        bindTextView(R.id.tv_global_info, "\u6d77\u5916\u9690\u79c1\u89c4\u8303\u662f\u5426\u8981\u8bbe\u7f6e\u8ddf\u53d1\u5e03\u7684 \u56fd\u5bb6\u5730\u533a\u6709\u5173\n" +
                 "\u5747\u8981\u5728\u521d\u59cb\u5316SDK\u524d\u8bbe\u7f6e\n" +
                 "\u4ee5GDPR\u4e3a\u4f8b\uff0c\u5e94\u7528\u5728\u6b27\u76df\u5730\u533a\u53d1\u5e03\uff0c\u5f00\u53d1\u8005\u9700\u8981\u8bbe\u7f6eGDPR\uff0c\u5f39\u7a97\u8ba9\u5ba2\u6237\u9009\u62e9\n" +
                 "\u5177\u4f53API\u4f7f\u7528\u8bf7\u53c2\u8003\u300a\u6d77\u5916\u9690\u79c1\u89c4\u8303\u300b\u548cDemo");
@@ -40,22 +40,22 @@ public class GlobalSetting  extends Activity implements View.OnClickListener {
         // state.
         euTraffic = TradPlusSdk.isEUTraffic(this);
         mCcpaDoNotSell = TradPlusSdk.isCCPADoNotSell(this);
-        mCheckBoxCCPA = findViewById(R.ViewIds.cb_ccpa);
+        mCheckBoxCCPA = findViewById(R.id.cb_ccpa);
         mCheckBoxCCPA.setChecked(mCcpaDoNotSell == 1);
         // This writes the value it just read back to the SDK, and the checkbox label is set to
         // match it.
         setCCPA(mCcpaDoNotSell==1);
 
         coppaAgeRestrictedUser = TradPlusSdk.isCOPPAAgeRestrictedUser(this);
-        mCheckBoxCOPPA = findViewById(R.ViewIds.cb_copa);
+        mCheckBoxCOPPA = findViewById(R.id.cb_copa);
         mCheckBoxCOPPA.setChecked(coppaAgeRestrictedUser == 1);
         setCOPPA(coppaAgeRestrictedUser==1);
 
-        LinearLayout tvSetGdpr = findViewById(R.ViewIds.tv_set_gdpr);
+        LinearLayout tvSetGdpr = findViewById(R.id.tv_set_gdpr);
         tvSetGdpr.setOnClickListener(this);
-        LinearLayout tvSetCCPA = findViewById(R.ViewIds.tv_set_ccpa);
+        LinearLayout tvSetCCPA = findViewById(R.id.tv_set_ccpa);
         tvSetCCPA.setOnClickListener(this);
-        LinearLayout tvSetCOPPA = findViewById(R.ViewIds.tv_set_coppa);
+        LinearLayout tvSetCOPPA = findViewById(R.id.tv_set_coppa);
         tvSetCOPPA.setOnClickListener(this);
 
     }
@@ -85,15 +85,15 @@ public class GlobalSetting  extends Activity implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         int id = view.getId();
-        if (id == R.ViewIds.tv_set_gdpr) {
-            TextView tvGdpr = findViewById(R.ViewIds.tv_gdpr);
+        if (id == R.id.tv_set_gdpr) {
+            TextView tvGdpr = findViewById(R.id.tv_gdpr);
             tvGdpr.setVisibility(View.VISIBLE);
-        } else if (id == R.ViewIds.tv_set_ccpa) {
+        } else if (id == R.id.tv_set_ccpa) {
             mCheckBoxCCPA.setVisibility(View.VISIBLE);
             // The change listener is attached only after the row is tapped, so a checkbox nobody
             // has revealed writes nothing back; index 0 stands for CCPA.
             mCheckBoxCCPA.setOnCheckedChangeListener(new BiddingCheckedListener(this, 0));
-        } else if (id == R.ViewIds.tv_set_coppa) {
+        } else if (id == R.id.tv_set_coppa) {
             mCheckBoxCOPPA.setVisibility(View.VISIBLE);
             // Index 1 stands for COPPA; a second tap just puts a fresh listener in place of the
             // old one.

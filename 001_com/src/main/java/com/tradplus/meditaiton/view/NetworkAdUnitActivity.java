@@ -2,6 +2,7 @@ package com.tradplus.meditaiton.view;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -77,41 +78,41 @@ public class NetworkAdUnitActivity extends Activity implements View.OnClickListe
     private void initType(String adUnitId) {
         if (adType.equals("banner")) {
             bannerView = new BannerView(this, adUnitId,false);
-            bindLayoutView(R.ViewIds.tp_layout_banner, bannerView);
+            bindLayoutView(R.id.tp_layout_banner, bannerView);
         }
         if(adType.equals("native")){
             nativeView = new NativeView(this, adUnitId);
-            bindLayoutView(R.ViewIds.tp_layout_banner, nativeView);
+            bindLayoutView(R.id.tp_layout_banner, nativeView);
         }
         if(adType.equals("native-banner")){
             nativeBannerView = new BannerView(this, adUnitId,true);
-            bindLayoutView(R.ViewIds.tp_layout_banner, nativeBannerView);
+            bindLayoutView(R.id.tp_layout_banner, nativeBannerView);
         }
         if(adType.equals("interstitial")){
             interstitialView = new VideoView(this, adUnitId,false);
-            bindLayoutView(R.ViewIds.tp_layout_banner, interstitialView);
+            bindLayoutView(R.id.tp_layout_banner, interstitialView);
         }
         if(adType.equals("rewarded-video")){
             rewardView = new VideoView(this, adUnitId,true);
-            bindLayoutView(R.ViewIds.tp_layout_banner, rewardView);
+            bindLayoutView(R.id.tp_layout_banner, rewardView);
         }
         if(adType.equals("splash")){
             // Splash and interactive views are also handed the separate splash container to render
             // into.
-            splashView = new SplashView(this, adUnitId, (ViewGroup) findViewById(R.ViewIds.ad_splash_container),true);
-            bindLayoutView(R.ViewIds.tp_layout_banner, splashView);
+            splashView = new SplashView(this, adUnitId, (ViewGroup) findViewById(R.id.ad_splash_container),true);
+            bindLayoutView(R.id.tp_layout_banner, splashView);
         }
         if(adType.equals("native-splash")){
-            naitveSplashView = new SplashView(this, adUnitId, (ViewGroup) findViewById(R.ViewIds.ad_splash_container),false);
-            bindLayoutView(R.ViewIds.tp_layout_banner, naitveSplashView);
+            naitveSplashView = new SplashView(this, adUnitId, (ViewGroup) findViewById(R.id.ad_splash_container),false);
+            bindLayoutView(R.id.tp_layout_banner, naitveSplashView);
         }
         if(adType.equals("offerwall")){
             offerWallView = new OfferWallView(this, adUnitId);
-            bindLayoutView(R.ViewIds.tp_layout_banner, offerWallView);
+            bindLayoutView(R.id.tp_layout_banner, offerWallView);
         }
         if(adType.equals("interactive")){
-            interActiveView = new InterActiveView(this, adUnitId, (ViewGroup) findViewById(R.ViewIds.ad_splash_container));
-            bindLayoutView(R.ViewIds.tp_layout_banner, interActiveView);
+            interActiveView = new InterActiveView(this, adUnitId, (ViewGroup) findViewById(R.id.ad_splash_container));
+            bindLayoutView(R.id.tp_layout_banner, interActiveView);
         }
     }
 
@@ -120,6 +121,13 @@ public class NetworkAdUnitActivity extends Activity implements View.OnClickListe
         ConfigResponse adconf = adUnit.getAdconf();
         if(adconf == null){
             return;
+        }
+        // A source listed under server bidding goes back there; others with sort type 9 are c2s.
+        boolean serverBidding = false;
+        if (adconf.getBiddingwaterfall() != null) {
+            for (ConfigResponse.WaterfallBean bean : adconf.getBiddingwaterfall()) {
+                serverBidding |= TextUtils.equals(bean.getAdsource_placement_id(), waterfallBean.getAdsource_placement_id());
+            }
         }
         // All three lists are cleared before anything is added; if any of them is null the method
         // stops, and the lists already cleared stay empty with nothing stored.
@@ -141,11 +149,9 @@ public class NetworkAdUnitActivity extends Activity implements View.OnClickListe
         }else {
             return;
         }
-        // The size check comes after the clear, so it is always 0 and bidding entries always land
-        // in the c2s list.
         if(!isBidding){
             waterfallOriginal.add(waterfallBean);
-        }else if(biddingwaterfallOriginal.size() > 0){
+        }else if(serverBidding){
             biddingwaterfallOriginal.add(waterfallBean);
         }else{
             c2sbiddingwaterfallOriginal.add(waterfallBean);
@@ -169,12 +175,12 @@ public class NetworkAdUnitActivity extends Activity implements View.OnClickListe
         isBidding  = waterfallBean.getNew_sort_type() == 9;
         // This must come before initType, so that the views load with the trimmed config.
         resetWaterfalls();
-        Toolbar toolbar = findViewById(R.ViewIds.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle(networkName);
-        bindTextView(R.ViewIds.tv_adType, adType);
-        bindTextView(R.ViewIds.tv_adUnitId, adUnitId);
-        bindTextView(R.ViewIds.tv_networkname, networkName);
-        bindTextView(R.ViewIds.tv_network_id, networkId);
+        bindTextView(R.id.tv_adType, adType);
+        bindTextView(R.id.tv_adUnitId, adUnitId);
+        bindTextView(R.id.tv_networkname, networkName);
+        bindTextView(R.id.tv_network_id, networkId);
         initType(adUnitId);
 
     }

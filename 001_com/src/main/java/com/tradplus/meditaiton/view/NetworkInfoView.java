@@ -10,7 +10,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.google.android.material.datepicker.l;
 import com.tradplus.meditaiton.IntergrateActivity;
 import com.tradplus.meditaiton.tools.R;
 import com.tradplus.meditaiton.utils.IntegrateUtils;
@@ -48,21 +47,21 @@ public class NetworkInfoView extends LinearLayout implements View.OnClickListene
 
         Log.i("ImportSDK","~~~~~~~~~~nwName: "+nwName+", hasNW :"+hasNW+" , hasTP :"+hasTP+", adapterCode : "+adapterCode+" , networkCode :"+networkCode);
 
-        bindTextView(R.ViewIds.network, nwName);
+        bindTextView(R.id.network, nwName);
 
         // When both are present the row shows their versions and this view handles the click; when
         // only one is present, that one is marked found and the other is shown in red.
         if(hasTP && hasNW){
-            bindTextView(R.ViewIds.tv_network_version, networkCode);
-            bindTextView(R.ViewIds.tv_adapter_version, adapterCode);
+            bindTextView(R.id.tv_network_version, networkCode);
+            bindTextView(R.id.tv_adapter_version, adapterCode);
             setOnClickListener(this);
         }else if(hasNW && !hasTP){
-            bindTextView(R.ViewIds.tv_sdk, "SDK Found");
-            bindTextMissingView(R.ViewIds.tv_adapter, "Missing Adapter");
+            bindTextView(R.id.tv_sdk, "SDK Found");
+            bindTextMissingView(R.id.tv_adapter, "Missing Adapter");
             setClickListener();
         }else if(!hasNW && hasTP){
-            bindTextView(R.ViewIds.tv_adapter, "Adapter Found");
-            bindTextMissingView(R.ViewIds.tv_sdk, "Missing SDK");
+            bindTextView(R.id.tv_adapter, "Adapter Found");
+            bindTextMissingView(R.id.tv_sdk, "Missing SDK");
             // If neither is present, no text and no click listener are set.
             setClickListener();
         }
@@ -76,7 +75,12 @@ public class NetworkInfoView extends LinearLayout implements View.OnClickListene
     }
 
     private void setClickListener() {
-        setOnClickListener(new l(this,11));
+        // Opens the detail screen, which says when the adapter is missing.
+        setOnClickListener(v -> {
+            Intent intergrateIntent = new Intent(context, IntergrateActivity.class);
+            intergrateIntent.putExtra("IntergrateBean", mIntergrate);
+            context.startActivity(intergrateIntent);
+        });
     }
 
 

@@ -32,13 +32,13 @@ public class PermissionsSetting extends Activity   {
 
             // A null array means the app requests nothing, so a single placeholder row is shown.
             if (requestedPermissions == null) {
-                bindLayoutView(R.ViewIds.permissions_setting,new PermissionsView(this,"no permissions"));
+                bindLayoutView(R.id.permissions_setting,new PermissionsView(this,"no permissions"));
             }else {
                 for (int i = 0; i < requestedPermissions.length; i++) {
                     // Only names that contain "android.permission" are listed; custom permissions
                     // are left out.
                     if(requestedPermissions[i].contains("android.permission")){
-                        bindLayoutView(R.ViewIds.permissions_setting,new PermissionsView(this,requestedPermissions[i]));
+                        bindLayoutView(R.id.permissions_setting,new PermissionsView(this,requestedPermissions[i]));
                     }
                 }
             }

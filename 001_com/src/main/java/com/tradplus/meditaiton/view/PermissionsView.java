@@ -24,7 +24,7 @@ public class PermissionsView extends LinearLayout {
     }
 
     private void initTextView(String permission) {
-        bindTextView(R.ViewIds.package_permissions, permission);
+        bindTextView(R.id.package_permissions, permission);
     }
 
     public void initView(Context context, String permissions) {

@@ -6,9 +6,9 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.z;
 
 import com.tradplus.ads.base.network.response.ConfigResponse;
 import com.tradplus.ads.common.serialization.JSON;
@@ -19,7 +19,7 @@ import com.tradplus.meditaiton.utils.LinearViewAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import listeners.AdUnitItemClickListener;
+import app.settings.AdUnitItemClickListener;
 
 /**
  * Lists the ad units passed in through the intent; choosing one opens the given activity with its
@@ -98,7 +98,7 @@ public class UIDInfoSetting extends Activity {
         isTestNetwork = getIntent().getBooleanExtra("ad_testnetwork", false);
     }
     private void initView() {
-        mRecyclerView.addItemDecoration(new z(this));
+        mRecyclerView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         mRecyclerView.setAdapter(new LinearViewAdapter(this, mData, new AdUnitItemClickListener(this)));
     }
 
@@ -106,10 +106,10 @@ public class UIDInfoSetting extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_uidinfo_setting);
-        Toolbar toolbar = findViewById(R.ViewIds.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle("\u5e7f\u544a\u4f4d\u4fe1\u606f");
-        mRecyclerView = (RecyclerView) findViewById(R.ViewIds.recyview);
-        mRecyclerView.setLayoutManager(new LinearLayoutManager());
+        mRecyclerView = (RecyclerView) findViewById(R.id.recyview);
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         initData();
         initView();
     }

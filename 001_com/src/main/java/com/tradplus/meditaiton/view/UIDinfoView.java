@@ -25,8 +25,8 @@ public class UIDinfoView extends LinearLayout {
 
 
     private void initView(String adType,String adUnitId) {
-        bindTextView(R.ViewIds.tv_adtype, adType);
-        bindTextView(R.ViewIds.tv_adUnitId, adUnitId);
+        bindTextView(R.id.tv_adtype, adType);
+        bindTextView(R.id.tv_adUnitId, adUnitId);
     }
 
     public void init(Context context,String adType,String adUnitId) {

@@ -24,8 +24,8 @@ public class UserSettingView extends LinearLayout {
     }
 
     private void initTextView() {
-        bindButton(R.ViewIds.ll_global, GlobalSetting.class);
-        bindButton(R.ViewIds.ll_permissions, PermissionsSetting.class);
+        bindButton(R.id.ll_global, GlobalSetting.class);
+        bindButton(R.id.ll_permissions, PermissionsSetting.class);
     }
 
     public void initView(Context context) {

@@ -8,6 +8,7 @@ import android.text.TextWatcher
 import android.util.Log
 import android.view.KeyEvent
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.ImageView
@@ -20,12 +21,13 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.photo.PhotoViewModel
-import app.photo.RowBinding
+import androidx.lifecycle.ViewModelProvider
 import binding.FindByNameBinding
 import listener.PhotoClickListener
 import com.design.wallpapergallery.R
 import com.design.wallpapergallery.data.Photo
-import helper.ActionRunner
+import app.ads3.InterstitialAds
+import app.wallpaper.ui.SearchTextWatcher
 import ui.adapter.PhotoAdapter
 
 /**
@@ -38,7 +40,7 @@ class FindByNameActivity : AppCompatActivity(), PhotoClickListener {
     private lateinit var viewModel: PhotoViewModel
     private lateinit var adapter: PhotoAdapter
     private var photoList: List<Photo> = emptyList()
-    private var searchKey: String = ""
+    var query: String = ""
     /**
      * Gates the observer so results are shown only after an explicit search; any edit to the text
      * resets it to false.
@@ -83,21 +85,20 @@ class FindByNameActivity : AppCompatActivity(), PhotoClickListener {
             resultText
         )
         setContentView(binding.root)
-        ActionRunner.execute(this) { }
-        viewModel = RowBinding(this).get<PhotoViewModel>(PhotoViewModel::class.java)
+        InterstitialAds.showInterstitial(this) { }
+        viewModel = ViewModelProvider(this).get<PhotoViewModel>(PhotoViewModel::class.java)
         // Setup RecyclerView
         adapter = PhotoAdapter()
         adapter.listener = this
         binding.mainRecyclerView.adapter = adapter
         binding.mainRecyclerView.layoutManager = GridLayoutManager(this, 2)
-        binding.result_text.setOnClickListener { startSearch() }
+        binding.searchBtn.setOnClickListener { startSearch() }
         binding.backLayout.setOnClickListener { finish() }
         binding.searchEditText.requestFocus()
-        // Only ACTION_DOWN key events start a search. When event is null, the listener returns
-        // false and no search runs.
+        // The keyboard's search action (event null) and ACTION_DOWN key events start a search.
         binding.searchEditText.setOnEditorActionListener(TextView.OnEditorActionListener { v, actionId, event ->
-            val imageId = when (event?.action) {
-                KeyEvent.ACTION_DOWN -> {
+            val imageId = when {
+                actionId == EditorInfo.IME_ACTION_SEARCH || event?.action == KeyEvent.ACTION_DOWN -> {
                     startSearch()
                     true
                 }
@@ -121,7 +122,7 @@ class FindByNameActivity : AppCompatActivity(), PhotoClickListener {
                 if (photoList.isEmpty()) {
                     showPlaceholder(true)
                     binding.result_text.text =
-                        "We don't have the paper for name ( $searchKey ). Try using another name."
+                        "We don't have the paper for name ( $query ). Try using another name."
                 } else {
                     showPlaceholder(false)
 
@@ -137,7 +138,7 @@ class FindByNameActivity : AppCompatActivity(), PhotoClickListener {
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Null text is stored as "", which startSearch treats as an empty name.
-                searchKey = s?.toString() ?: ""
+                query = s?.toString() ?: ""
                 isSearched = false
             }
 
@@ -145,6 +146,7 @@ class FindByNameActivity : AppCompatActivity(), PhotoClickListener {
             }
 
         })
+        binding.searchEditText.addTextChangedListener(SearchTextWatcher(this, 0))
     }
 
     // Start next acticity
@@ -184,9 +186,9 @@ class FindByNameActivity : AppCompatActivity(), PhotoClickListener {
         isSearched = true
         binding.programBar.visibility = View.VISIBLE
         // An empty key hides the progress bar again and shows a toast without sending any request.
-        if (searchKey.length > 0) {
-            Log.d("SearchStart", "searchKey is$searchKey")
-            viewModel.searchPhotosByName(searchKey)
+        if (query.length > 0) {
+            Log.d("SearchStart", "searchKey is$query")
+            viewModel.searchPhotosByName(query)
         } else {
             binding.programBar.visibility = View.GONE
             Toast.makeText(this, getString(R.string.empty_name), Toast.LENGTH_SHORT).show()

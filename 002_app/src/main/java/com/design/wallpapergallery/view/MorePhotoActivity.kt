@@ -13,12 +13,12 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.photo.PhotoViewModel
-import app.photo.RowBinding
+import androidx.lifecycle.ViewModelProvider
 import binding.ActivityMorethanBinding
 import listener.PhotoClickListener
 import com.design.wallpapergallery.R
 import com.design.wallpapergallery.data.Photo
-import helper.ActionRunner
+import app.ads3.InterstitialAds
 import ui.adapter.PhotoAdapter
 
 /**
@@ -46,8 +46,8 @@ class MorePhotoActivity : AppCompatActivity(), PhotoClickListener {
             ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(R.id.loadingProgressBar))
 
         binding = ActivityMorethanBinding(mainLayout, backLayout, mainRecyclerView, mainLayout, title, loadingProgressBar)
-        ActionRunner.execute(this) { }
-        viewModel = RowBinding(this).get<PhotoViewModel>(PhotoViewModel::class.java)
+        InterstitialAds.showInterstitial(this) { }
+        viewModel = ViewModelProvider(this).get<PhotoViewModel>(PhotoViewModel::class.java)
 
         // Without the "name" extra, "Default Title" becomes both the heading and the category that
         // is queried.
@@ -87,11 +87,11 @@ class MorePhotoActivity : AppCompatActivity(), PhotoClickListener {
     }
 
     /**
-     * Navigation runs inside ActionRunner.execute rather than starting the activity directly,
+     * Navigation runs inside InterstitialAds.showInterstitial rather than starting the activity directly,
      * unlike FindByNameActivity.
      */
     override fun onPhotoClick(photo: Photo) {
-        ActionRunner.execute(
+        InterstitialAds.showInterstitial(
             this@MorePhotoActivity
         ) {
             val intent = Intent(this@MorePhotoActivity, StartDownApplyActivity::class.java)

@@ -21,49 +21,58 @@ import java.io.File
 import java.io.FileInputStream
 import java.io.IOException
 import app.photo.PhotoViewModel
-import ri.i
+import okhttp3.Call as i
 import app.wallpaper.ui.OptionsDialogFragment
+import app.wallpaper.ui.ActionClickListener
 
 class StartDownApplyActivity : AppCompatActivity() {
 
-    private var ready = false
+    internal var ready = false
 
-    private var downloadTask: i? = null
+    internal var downloadTask: i? = null
 
-    private var wallpaperLoading: Boolean = false
+    internal var wallpaperLoading: Boolean = false
 
-    private var downloadUrl: String = ""
+    internal var downloadUrl: String = ""
 
-    private var downloadPath: String = ""
+    internal var downloadPath: String = ""
 
     private lateinit var photo: Photo
 
-    private lateinit var downloadFile: File
+    internal lateinit var downloadFile: File
 
-    private lateinit var viewModel: PhotoViewModel
+    internal lateinit var viewModel: PhotoViewModel
 
     private lateinit var wallpaperManager: WallpaperManager
 
-    private lateinit var resultHandler: OptionsDialogFragment
+    internal lateinit var resultHandler: OptionsDialogFragment
 
 
-    private lateinit var binding: ActivityBasicBinding
+    internal lateinit var binding: ActivityBasicBinding
 
     /**
-     * Continues only when both storage permissions come back granted. Otherwise the callback does
-     * nothing further.
+     * Continues only when both storage permissions come back granted, or on API 33+, where they
+     * are never granted and setting a wallpaper needs neither. Otherwise the spinner is cleared.
      */
-    private val resultLauncher = registerForActivityResult(
+    internal val resultLauncher = registerForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions()
     ) { results ->
-        if (results[Manifest.permission.READ_EXTERNAL_STORAGE] == true && results[Manifest.permission.WRITE_EXTERNAL_STORAGE] == true) {
+        if (Build.VERSION.SDK_INT >= 33 || results[Manifest.permission.READ_EXTERNAL_STORAGE] == true && results[Manifest.permission.WRITE_EXTERNAL_STORAGE] == true) {
             downloadAndSetWallpaper(DEFAULT_MODE)
             return@registerForActivityResult
         }
+        setWallpaperLoading(false)
+    }
+
+    /** Saving to the gallery goes on once its own permissions come back granted. */
+    internal val galleryLauncher = registerForActivityResult(
+        ActivityResultContracts.RequestMultiplePermissions()
+    ) { results ->
+        if (results.values.all { it }) ActionClickListener(this, 2).onClick(binding.image3)
     }
 
 
-    private fun getPaper(): Photo {
+    internal fun getPaper(): Photo {
         return photo
     }
 
@@ -72,9 +81,8 @@ class StartDownApplyActivity : AppCompatActivity() {
     }
 
 
-    private fun isActivityAlive(): Boolean {
-        return !this@StartDownApplyActivity.isFinishing && !this@StartDownApplyActivity.isDestroyed
-    }
+    internal val isActivityAlive: Boolean
+        get() = !this@StartDownApplyActivity.isFinishing && !this@StartDownApplyActivity.isDestroyed
 
 
     /**
@@ -82,7 +90,7 @@ class StartDownApplyActivity : AppCompatActivity() {
      * flags. A file already in the cache is reused, so a second tap does not download again.
      * setStream does blocking I/O, so it runs on a new thread rather than the main thread.
      */
-    private fun downloadAndSetWallpaper(mode: Int) {
+    internal fun downloadAndSetWallpaper(mode: Int) {
         setWallpaperLoading(true)
         if (downloadFile.exists()) {
             Thread { setWallpaperFromFile(downloadFile, mode) }.start()
@@ -120,7 +128,7 @@ class StartDownApplyActivity : AppCompatActivity() {
      * Copies downloadFile into MediaStore under the current epoch milliseconds plus ".jpg". It
      * does blocking I/O and posts its result back with runOnUiThread.
      */
-    private fun saveToGallery() {
+    internal fun saveToGallery() {
         val file = this@StartDownApplyActivity.downloadFile
         val displayName = System.currentTimeMillis().toString() + ".jpg"
         val mimeType = "image/jpeg"
@@ -181,7 +189,7 @@ class StartDownApplyActivity : AppCompatActivity() {
         }
         // When the activity is finishing or destroyed, no toast is shown and the loading state is
         // not reset.
-        if (!isActivityAlive()) {
+        if (!isActivityAlive) {
             return
         }
         runOnUiThread {
@@ -198,7 +206,7 @@ class StartDownApplyActivity : AppCompatActivity() {
                     android.widget.Toast.LENGTH_SHORT
                 ).show()
             }
-            setWallpaperLoading(false)
+            setImageLoading(false)
         }
     }
 
@@ -228,7 +236,7 @@ class StartDownApplyActivity : AppCompatActivity() {
                 }) {
                 // Skips the UI update when the activity is finishing or destroyed, since there are
                 // no views left to show it.
-                if (!isActivityAlive()) {
+                if (!isActivityAlive) {
                     return
                 }
                 runOnUiThread {
@@ -242,7 +250,7 @@ class StartDownApplyActivity : AppCompatActivity() {
                 }
             }
         } catch (e: Exception) {
-            if (isActivityAlive()) {
+            if (isActivityAlive) {
                 runOnUiThread {
                     val content = getString(R.string.download_loading_failure)
                     android.widget.Toast.makeText(
@@ -261,7 +269,7 @@ class StartDownApplyActivity : AppCompatActivity() {
     /**
      * true shows the spinner and hides image3, and false does the reverse.
      */
-    private fun setImageLoading( z1: Boolean) {
+    internal fun setImageLoading( z1: Boolean) {
 
         if ( z1) {
             binding.progress.visibility = android.view.View.VISIBLE
@@ -304,7 +312,7 @@ class StartDownApplyActivity : AppCompatActivity() {
         // The "paper" extra is required. If it is absent, the !! throws a NullPointerException
         // during onCreate.
         photo = intent.getParcelableExtra<Photo?>("paper")!!
-        downloadUrl = photo.fullUrl
+        downloadUrl = photo.fullUrl.orEmpty()
         // The cache file is named by imId, so repeated taps on the same photo share one file. For
         // example, imId 42 gives <cacheDir>/42.jpg.
         downloadPath = cacheDir.toString() + "/" + photo.imId + ".jpg"
@@ -335,7 +343,7 @@ class StartDownApplyActivity : AppCompatActivity() {
         binding.text1.text = photo.description
 
 
-        viewModel.loadingState.observe(this) { state: PhotoViewModel.LoadingState ->
+        viewModel.photoLoadState.observe(this) { state: PhotoViewModel.LoadingState ->
             when (state) {
 
                 PhotoViewModel.LoadingState.IDLE -> {
@@ -355,7 +363,6 @@ class StartDownApplyActivity : AppCompatActivity() {
 
                 PhotoViewModel.LoadingState.ERROR -> {
                     setWallpaperLoading(false)
-                    setWallpaperLoading(true)
                     if (!ready) {
                         setImageLoading(true)
                     }
@@ -364,14 +371,23 @@ class StartDownApplyActivity : AppCompatActivity() {
                 else -> {
                     setWallpaperLoading(false)
                     if (!ready) {
-                        setImageLoading(true)
+                        setImageLoading(false)
                     }
                 }
             }
         }
 
 
+        // The stored like flag, from fetchPhotoById or after a toggle, drives the like button.
+        viewModel.downloadedPhotosState.observe(this) { liked ->
+            photo.isLike = liked
+            binding.likeBtn.isSelected = liked
+        }
         viewModel.fetchPhotoById(photo.imId)
+
+        binding.likeBtn.setOnClickListener(ActionClickListener(this, 1))
+        binding.image3.setOnClickListener(ActionClickListener(this, 2))
+        binding.text2.setOnClickListener(ActionClickListener(this, 3))
 
 
 
@@ -398,12 +414,6 @@ class StartDownApplyActivity : AppCompatActivity() {
         binding.layout1.setOnClickListener {
             setWallpaperLoading(true)
             downloadAndSetWallpaper(1)
-            resultLauncher.launch(
-                arrayOf(
-                    Manifest.permission.READ_EXTERNAL_STORAGE,
-                    Manifest.permission.WRITE_EXTERNAL_STORAGE
-                )
-            )
         }
     }
 

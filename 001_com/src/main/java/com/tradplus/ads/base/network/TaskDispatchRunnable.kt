@@ -5,7 +5,7 @@ import android.os.Build
 import android.os.SystemClock
 import android.view.Choreographer
 
-import androidx.activity.r
+import android.animation.ValueAnimator
 
 import callbacks.PendingCallback
 
@@ -70,7 +70,7 @@ import settling.SettleRunnable
 
 import spring.AnimationScheduler
 import spring.FrameTick
-import spring.ScaleChangeListener
+import android.animation.ValueAnimator.DurationScaleChangeListener as ScaleChangeListener
 import spring.SpringMotion
 
 import views.ReleasingContainer
@@ -241,7 +241,7 @@ class TaskDispatchRunnable(@JvmField val target: Any?, @JvmField val kind: Int) 
                     // unregistered and its holder cleared so it is not kept alive.
                     if (callbacks.size == 0 && Build.VERSION.SDK_INT >= 33) {
                         val listenerHolder = scheduler.durationScaleHolder
-                        r.A(listenerHolder.value as ScaleChangeListener?)
+                        (listenerHolder.value as ScaleChangeListener?)?.let { ValueAnimator.unregisterDurationScaleChangeListener(it) }
                         listenerHolder.value = null
                     }
                     scheduler.listDirty = false
@@ -380,7 +380,7 @@ class TaskDispatchRunnable(@JvmField val target: Any?, @JvmField val kind: Int) 
                 val dragHelper = behavior.i
                 // While the drag helper is still moving the sheet, settling continues; once it
                 // stops, the sheet is only moved to the target state if it is still in state 2.
-                if (dragHelper != null && dragHelper.continueSettling()) {
+                if (dragHelper != null && dragHelper.continueSettling(true)) {
                     settle.continueSettlingToState(settle.targetState)
                 } else if (behavior.h == 2) {
                     behavior.r(settle.targetState)

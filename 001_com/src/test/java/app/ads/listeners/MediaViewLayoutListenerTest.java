@@ -1,0 +1,79 @@
+package app.ads.listeners;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+
+import com.monetization.ads.nativeads.CustomizableMediaView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+
+import visibility.VisibilityWatcher;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "com.monetization.ads", shadows = MediaViewLayoutListenerTest.ShadowMediaView.class)
+public class MediaViewLayoutListenerTest {
+
+    @Implements(value = CustomizableMediaView.class, isInAndroidSdk = false)
+    public static class ShadowMediaView {
+        static int checked;
+
+        @Implementation
+        protected static void b(CustomizableMediaView view) {
+            checked++;
+        }
+    }
+
+    private static class Watcher implements VisibilityWatcher {
+        final View view;
+        final boolean active;
+        int hidden;
+
+        Watcher(View view, boolean active) {
+            this.view = view;
+            this.active = active;
+        }
+
+        @Override
+        public boolean isActive() {
+            return active;
+        }
+
+        @Override
+        public Object getView() {
+            return view;
+        }
+
+        @Override
+        public void onHidden() {
+            hidden++;
+        }
+    }
+
+    @Test
+    public void kindZeroHandsTheViewToTheLayoutCheck() {
+        ShadowMediaView.checked = 0;
+        new CustomizableMediaViewLayoutListener(new CustomizableMediaView(), 0).onGlobalLayout();
+        assertEquals(1, ShadowMediaView.checked);
+    }
+
+    @Test
+    public void otherKindsReportAnActiveWatchedViewThatIsNotVisible() {
+        View view = new View(RuntimeEnvironment.getApplication());
+        Watcher active = new Watcher(view, true);
+        Watcher inactive = new Watcher(view, false);
+        for (int visibility : new int[]{View.VISIBLE, View.INVISIBLE, View.GONE}) {
+            view.setVisibility(visibility);
+            new CustomizableMediaViewLayoutListener(active, 1).onGlobalLayout();
+            new CustomizableMediaViewLayoutListener(inactive, 1).onGlobalLayout();
+        }
+        assertEquals(2, active.hidden);
+        assertEquals(0, inactive.hidden);
+    }
+}

@@ -1,0 +1,3 @@
+package app.photo
+
+typealias PhotoClickListener = listener.PhotoClickListener

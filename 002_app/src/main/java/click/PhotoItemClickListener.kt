@@ -1,0 +1,3 @@
+package click
+
+typealias PhotoItemClickListener = app.tasks.PhotoClickListener

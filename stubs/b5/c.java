@@ -1,0 +1,6 @@
+// Stand-in for an obfuscated Firebase-style component container interface.
+package b5;
+
+public interface c {
+    Object c(z9.p qualified);
+}

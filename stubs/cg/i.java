@@ -1,0 +1,5 @@
+// Stand-in for an obfuscated UI-description library expression resolver; type only.
+package cg;
+
+public class i {
+}

@@ -1,0 +1,6 @@
+// Stand-in for an obfuscated Chartboost SDK class.
+package com.chartboost.sdk.impl;
+
+public class sb {
+    public static void a(sb sb) {}
+}

@@ -1,0 +1,5 @@
+// Stand-in for an obfuscated InMobi SDK class.
+package com.inmobi.media;
+
+public class I {
+}

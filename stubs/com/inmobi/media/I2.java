@@ -1,0 +1,6 @@
+// Stand-in for an obfuscated InMobi SDK class.
+package com.inmobi.media;
+
+public class I2 {
+    public static void a(java.util.ArrayList<?> list) {}
+}

@@ -1,0 +1,6 @@
+// Stand-in for an obfuscated InMobi SDK class.
+package com.inmobi.media;
+
+public class cb {
+    public static void a(cb cb) {}
+}

@@ -1,0 +1,5 @@
+// Stand-in for an obfuscated InMobi SDK class; type only.
+package com.inmobi.media;
+
+public class f5_2 {
+}

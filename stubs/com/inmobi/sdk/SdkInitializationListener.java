@@ -1,0 +1,5 @@
+// Stand-in for the InMobi SDK's initialization listener; type only.
+package com.inmobi.sdk;
+
+public interface SdkInitializationListener {
+}

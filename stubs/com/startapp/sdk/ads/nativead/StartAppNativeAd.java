@@ -1,0 +1,16 @@
+// Stand-in for the StartApp SDK's native ad: a load gets no fill.
+package com.startapp.sdk.ads.nativead;
+
+import android.content.Context;
+
+import com.startapp.sdk.adsbase.Ad;
+import com.startapp.sdk.adsbase.adlisteners.AdEventListener;
+
+public class StartAppNativeAd extends Ad {
+
+    public StartAppNativeAd(Context context) {
+    }
+
+    public void loadAd(AdEventListener adEventListener) {
+    }
+}

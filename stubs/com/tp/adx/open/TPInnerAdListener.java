@@ -1,0 +1,6 @@
+// Stand-in for the TradPlus ADX SDK's ad listener.
+package com.tp.adx.open;
+
+public interface TPInnerAdListener {
+    void onAdClosed();
+}

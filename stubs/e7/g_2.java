@@ -1,0 +1,10 @@
+// Stand-in for an obfuscated ExoPlayer-style seeker interface.
+package e7;
+
+public interface g_2 {
+    long k(v6.g_2 input);
+
+    v6.s createSeekMap();
+
+    void startSeek(long position);
+}

@@ -1,0 +1,6 @@
+// Stand-in for an obfuscated provider interface (scheduling config).
+package g6;
+
+public interface b {
+    Object get();
+}

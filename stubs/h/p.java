@@ -1,0 +1,11 @@
+// Stand-in for an obfuscated ExoPlayer-style asynchronous codec-adapter factory; makes no adapter.
+package h;
+
+public class p {
+    public p(int trackType) {
+    }
+
+    public h7.k s(h7.i configuration) {
+        return null;
+    }
+}

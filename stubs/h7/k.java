@@ -1,0 +1,5 @@
+// Stand-in for an obfuscated ExoPlayer-style codec adapter type.
+package h7;
+
+public interface k {
+}

@@ -1,0 +1,11 @@
+// Stand-in for an obfuscated ExoPlayer-style synchronous codec-adapter factory; makes no adapter.
+package h9;
+
+public class f {
+    public f(int mode) {
+    }
+
+    public h7.k i(h7.i configuration) {
+        return null;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for an obfuscated serial descriptor interface (serialization internals).
+package hi;
+
+public interface g_2 {
+    String h();
+}

@@ -1,0 +1,5 @@
+// Stand-in for an obfuscated UI-description library source type; type only.
+package ld;
+
+public class s_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for an obfuscated library dependency type; type only.
+package n3;
+
+public class d_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for an obfuscated crash-reporting library settings type; type only.
+package na;
+
+public class b_2 {
+}

@@ -1,0 +1,6 @@
+// Stand-in for an obfuscated flag holder (merged library internals).
+package pi;
+
+public class g_2 {
+    public boolean k;
+}

@@ -1,0 +1,10 @@
+// Stand-in for an obfuscated ExoPlayer-style extractor output interface.
+package v6;
+
+public interface l_2 {
+    void endTracks();
+
+    void b(s seekMap);
+
+    v track(int id, int trackType);
+}

@@ -1,0 +1,5 @@
+// Stand-in for an obfuscated Firebase-style executor qualifier.
+package y9;
+
+public @interface c {
+}

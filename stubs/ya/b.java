@@ -1,0 +1,6 @@
+// Stand-in for an obfuscated Firebase-style provider.
+package ya;
+
+public interface b {
+    Object get();
+}
