@@ -3,6 +3,7 @@ package com.design.wallpapergallery
 import app.photo.PhotoRepository
 import com.bumptech.glide.c
 import org.junit.After
+import kotlin.concurrent.thread
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -37,7 +38,8 @@ class DataImportTest {
         IApplication.dataImport.get()
         val repository = PhotoRepository(app)
         val photo = repository.getPhotosByCategory("Space").first()
-        repository.setLike(photo.copy(isLike = true))
+        // Writes are refused on the main thread, as in the app.
+        thread { repository.setLike(photo.copy(isLike = true)) }.join()
         assertTrue(repository.getPhotoById(photo.imId)!!.isLike)
 
         assertTrue(c.r("", "Space").isEmpty())
