@@ -1,6 +1,7 @@
 package com.design.wallpapergallery
 
 import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
 import app.ads3.InterstitialAds
 import com.design.wallpapergallery.view.MainActivity
 import com.design.wallpapergallery.view.StartProgressActivity
@@ -13,6 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import ui.adapter.CategoryAdapter
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -26,7 +28,16 @@ class LauncherTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(StartProgressActivity.SPLASH_MILLIS + 200))
         assertTrue(TradPlusSdk.getIsInit())
         assertTrue(InterstitialAds.interstitials.isNotEmpty())
-        assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, next.component!!.className)
         assertTrue(activity.isFinishing)
+
+        // The main screen, as the launcher opens it; prints each category with its previews.
+        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        val adapter = main.findViewById<RecyclerView>(R.id.gallery_list)!!.adapter as CategoryAdapter
+        waitUntil { adapter.photoRows.size == IApplication.categories.size && adapter.photoRows.all { it.isNotEmpty() } }
+        adapter.titles.forEachIndexed { i, title ->
+            println("$title: " + adapter.photoRows[i].joinToString { it.description.orEmpty() })
+        }
     }
 }
