@@ -64,29 +64,20 @@ class ParcelCreator(
                 isLike = parcelIn.readInt() != 0,
                 isDownload = parcelIn.readInt() != 0
             )
-            1 -> MediaBrowserCompat.MediaItem(parcelIn)
+            1 -> MediaBrowserCompat.MediaItem.CREATOR.createFromParcel(parcelIn)
             // The parcel is decoded as the platform MediaDescription first, then converted to the
             // compat type.
             2 -> MediaDescriptionCompat.fromMediaDescription(MediaDescription.CREATOR.createFromParcel(parcelIn))
-            3 -> MediaMetadataCompat(parcelIn)
-            // The int is read before the float, matching the order of the constructor arguments.
-            4 -> RatingCompat(parcelIn.readInt(), parcelIn.readFloat())
-            5 -> MediaSessionCompat.QueueItem(parcelIn)
-            // The wrapper is built empty and its field filled afterwards from the parcel.
-            6 -> MediaSessionCompat.ResultReceiverWrapper().apply {
-                b = ResultReceiver.CREATOR.createFromParcel(parcelIn)
-            }
-            7 -> MediaSessionCompat.Token(parcelIn.readParcelable<android.os.Parcelable?>(null))
-            // The five ints are assigned in wire order, which differs from alphabetical field
-            // order. Reordering these lines changes which value lands in which field.
-            8 -> ParcelableVolumeInfo().apply {
-                b = parcelIn.readInt()
-                d = parcelIn.readInt()
-                e = parcelIn.readInt()
-                f = parcelIn.readInt()
-                c = parcelIn.readInt()
-            }
-            9 -> PlaybackStateCompat(parcelIn)
+            3 -> MediaMetadataCompat.CREATOR.createFromParcel(parcelIn)
+            // The served reader takes the int before the float, as the constructor does.
+            4 -> RatingCompat.CREATOR.createFromParcel(parcelIn)
+            5 -> MediaSessionCompat.QueueItem.CREATOR.createFromParcel(parcelIn)
+            // The wrapper gets the receiver read from the parcel.
+            6 -> MediaSessionCompat.ResultReceiverWrapper(ResultReceiver.CREATOR.createFromParcel(parcelIn))
+            7 -> MediaSessionCompat.Token.CREATOR.createFromParcel(parcelIn)
+            // The served reader takes the five ints in wire order.
+            8 -> ParcelableVolumeInfo(parcelIn)
+            9 -> PlaybackStateCompat.CREATOR.createFromParcel(parcelIn)
             10 -> android.support.v4.os.ResultReceiver.CREATOR.createFromParcel(parcelIn)
             // An int flag precedes the intent. Zero means no intent was written, so nothing more
             // is read and the data is null.
@@ -104,20 +95,20 @@ class ParcelCreator(
                 val text = parcelIn.readString()!!
                 AppInfoTable(parcelIn.readInt(), text)
             }
-            15 -> EventMessage(parcelIn)
-            16 -> PictureFrame(parcelIn)
-            17 -> VorbisComment(parcelIn)
-            18 -> IcyHeaders(parcelIn)
-            19 -> IcyInfo(parcelIn)
-            20 -> ApicFrame(parcelIn)
-            21 -> BinaryFrame(parcelIn)
-            22 -> ChapterFrame(parcelIn)
-            23 -> ChapterTocFrame(parcelIn)
-            24 -> CommentFrame(parcelIn)
-            25 -> GeobFrame(parcelIn)
-            26 -> InternalFrame(parcelIn)
-            27 -> MlltFrame(parcelIn)
-            28 -> PrivFrame(parcelIn)
+            15 -> EventMessage.CREATOR.createFromParcel(parcelIn)
+            16 -> PictureFrame.CREATOR.createFromParcel(parcelIn)
+            17 -> VorbisComment.CREATOR.createFromParcel(parcelIn)
+            18 -> IcyHeaders.CREATOR.createFromParcel(parcelIn)
+            19 -> IcyInfo.CREATOR.createFromParcel(parcelIn)
+            20 -> ApicFrame.CREATOR.createFromParcel(parcelIn)
+            21 -> BinaryFrame.CREATOR.createFromParcel(parcelIn)
+            22 -> ChapterFrame.CREATOR.createFromParcel(parcelIn)
+            23 -> ChapterTocFrame.CREATOR.createFromParcel(parcelIn)
+            24 -> CommentFrame.CREATOR.createFromParcel(parcelIn)
+            25 -> GeobFrame.CREATOR.createFromParcel(parcelIn)
+            26 -> InternalFrame.CREATOR.createFromParcel(parcelIn)
+            27 -> MlltFrame.CREATOR.createFromParcel(parcelIn)
+            28 -> PrivFrame.CREATOR.createFromParcel(parcelIn)
             else -> {
                 TextInformationFrame(
                     parcelIn.readString()!!,

@@ -3,8 +3,11 @@ package app.photo
 import android.content.Intent
 import android.os.Parcel
 import android.os.Parcelable
+import android.support.v4.media.RatingCompat
 import androidx.activity.result.ActivityResult
 import com.design.wallpapergallery.data.Photo
+import com.google.android.exoplayer2.metadata.dvbsi.AppInfoTable
+import com.google.android.exoplayer2.metadata.emsg.EventMessage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -30,6 +33,15 @@ class ParcelCreatorTest {
             isLike = true, isDownload = false)
         assertEquals(photo, roundTrip(photo, 0))
         assertEquals(Photo::class.java, ParcelCreator(0).newArray(3).javaClass.componentType)
+    }
+
+    @Test
+    fun servedParcelablesRoundTrip() {
+        val rating = RatingCompat.newStarRating(RatingCompat.RATING_5_STARS, 4f)
+        assertEquals(4f, (roundTrip(rating, 4) as RatingCompat).starRating, 0f)
+        assertEquals("http://127.0.0.1/ait", (roundTrip(AppInfoTable(1, "http://127.0.0.1/ait"), 14) as AppInfoTable).url)
+        val event = EventMessage("urn:test", "v1", 5L, 9L, byteArrayOf(1, 2))
+        assertEquals(event, roundTrip(event, 15))
     }
 
     @Test
