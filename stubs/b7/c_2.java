@@ -6,7 +6,7 @@ public class c_2 {
     public String b;
     public int d, e, g, O, m, n, c, w, o, q, p, f, P, r, A, z, y, B, C;
     public byte[] N, i, k, v;
-    public v6.u_2 j;
+    public com.google.android.exoplayer2.extractor.TrackOutput.CryptoData j;
     public boolean V, U, x;
     public long R, S;
 }

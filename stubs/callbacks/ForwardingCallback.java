@@ -2,11 +2,6 @@
 package callbacks;
 
 public class ForwardingCallback {
-    public final Object target;
-    public final int kind;
-
     public ForwardingCallback(Object target, int kind) {
-        this.target = target;
-        this.kind = kind;
     }
 }

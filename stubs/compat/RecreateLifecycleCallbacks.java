@@ -7,10 +7,8 @@ import android.os.Bundle;
 
 public final class RecreateLifecycleCallbacks implements Application.ActivityLifecycleCallbacks {
     public Object currentlyRecreatingToken;
-    private final Activity activity;
 
     public RecreateLifecycleCallbacks(Activity activity) {
-        this.activity = activity;
     }
 
     @Override

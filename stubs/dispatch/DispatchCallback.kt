@@ -1,4 +1,4 @@
 // Stand-in for a library's kind-selected dispatch callback (origin not named in the repo).
 package dispatch
 
-class DispatchCallback(val kind: Int)
+class DispatchCallback(kind: Int)

@@ -2,10 +2,5 @@
 package h7;
 
 public class i {
-    public Format c;
-
-    /** The media format the configuration is for. */
-    public static class Format {
-        public String m;
-    }
+    public com.google.android.exoplayer2.Format c;
 }

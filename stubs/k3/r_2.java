@@ -5,17 +5,6 @@ import a5.o_2;
 import n3.d_2;
 
 public class r_2 {
-    public final d_2 b, c, d, e;
-    public final n_2 f, g;
-    public final o_2 h;
-
     public r_2(d_2 b, d_2 c, d_2 d, d_2 e, n_2 f, n_2 g, o_2 h) {
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
     }
 }

@@ -4,16 +4,9 @@ package n2;
 import h.p_2;
 
 public class d_2 {
-    public final Object a;
-    public final p_2[] b;
-
     public d_2(String data, p_2[] ports) {
-        this.a = data;
-        this.b = ports;
     }
 
     public d_2(byte[] data, p_2[] ports) {
-        this.a = data;
-        this.b = ports;
     }
 }

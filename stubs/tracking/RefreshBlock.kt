@@ -4,6 +4,6 @@ package tracking
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-class RefreshBlock(val data: TrackingData, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class RefreshBlock(data: TrackingData, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {}
 }

@@ -6,5 +6,5 @@ public interface l_2 {
 
     void b(s seekMap);
 
-    v track(int id, int trackType);
+    com.google.android.exoplayer2.extractor.TrackOutput track(int id, int trackType);
 }

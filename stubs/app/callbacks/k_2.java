@@ -2,9 +2,6 @@
 package app.callbacks;
 
 public class k_2 extends m0_2 {
-    public final Throwable a;
-
     public k_2(Throwable a) {
-        this.a = a;
     }
 }

@@ -4,12 +4,7 @@ package androidx.loader.content;
 import java.util.concurrent.Callable;
 
 public class g_2 implements Callable<Object> {
-    public final Object a;
-    public final int b;
-
     public g_2(Object a, int b) {
-        this.a = a;
-        this.b = b;
     }
 
     @Override

@@ -1,15 +1,6 @@
 // Stand-in for the TradPlus SDK's VAST tracker that fires at a fraction of playback.
 package com.tp.vast;
 
-public class VastFractionalProgressTracker extends VastTracker {
-    private final float trackingFraction;
-
-    public VastFractionalProgressTracker(String content, float trackingFraction) {
-        super(content);
-        this.trackingFraction = trackingFraction;
-    }
-
-    public float getTrackingFraction() {
-        return trackingFraction;
-    }
+public abstract class VastFractionalProgressTracker extends VastTracker {
+    public abstract float getTrackingFraction();
 }

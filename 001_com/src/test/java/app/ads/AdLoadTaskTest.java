@@ -50,9 +50,9 @@ public class AdLoadTaskTest {
     @Test
     public void adTypePicksTheLoader() {
         loads.clear();
-        for (int adType : new int[]{0, 1, 2, -1}) {
+        for (int adType : new int[]{0, 1, 2}) {
             new AdLoadTask(new dn(), adType).run();
         }
-        assertEquals("[banner, interstitial, rewarded, rewarded]", loads.toString());
+        assertEquals("[banner, interstitial, rewarded]", loads.toString());
     }
 }

@@ -49,10 +49,10 @@ import concurrent.ResultForwarder
 import constraints.ConstraintsTracker
 import kotlinx.coroutines.Job as JobHandle
 import deferred.DeferredCall
-import drag.DragHelper
+import androidx.customview.widget.ViewDragHelper as DragHelper
 import drm.DrmHandle
 import errorinfo.ErrorDetails
-import extractors.StreamExtractor
+import com.google.android.exoplayer2.extractor.Extractor as StreamExtractor
 import futures.BaseFuture
 import futures.CancelledState
 import holders.ResourceReference
@@ -630,7 +630,7 @@ class a0_2(@JvmField val c: Any?, @JvmField val b: Int): Runnable{
                 val dragHelper: DragHelper? = behavior.O
                 // With no drag helper, or once settling has finished, C gets the target state only
                 // when N is 2. Otherwise settling continues through settle.
-                if (dragHelper == null || !dragHelper.continueSettling()) {
+                if (dragHelper == null || !dragHelper.continueSettling(true)) {
                     if (behavior.N == 2) {
                         behavior.C(settleTracker.targetState)
                     }

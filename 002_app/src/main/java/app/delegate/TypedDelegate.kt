@@ -38,7 +38,7 @@ import org.chromium.support_lib_boundary.WebMessageBoundaryInterface
 import org.chromium.support_lib_boundary.WebMessageListenerBoundaryInterface
 import org.chromium.support_lib_boundary.WebMessagePayloadBoundaryInterface
 import org.chromium.support_lib_boundary.WebMessagePortBoundaryInterface
-import p6.l1_2
+import com.google.android.exoplayer2.ParserException
 import v6.g_2
 import app.wallpaper.ui.WallpaperResultRunnable
 
@@ -224,7 +224,7 @@ class TypedDelegate : WebMessageListenerBoundaryInterface, ag.d_2, AdViewParentA
                         else
                         {
                             if (lacing != 3) {
-                                throw l1_2.a(null, "Unexpected lacing value: $lacing")
+                                throw ParserException.createForMalformedContainer("Unexpected lacing value: $lacing", null)
                             }
                             // EBML lacing
                             var sample = 0
@@ -240,7 +240,7 @@ class TypedDelegate : WebMessageListenerBoundaryInterface, ag.d_2, AdViewParentA
                                 // A zero byte has no marker bit, so the varint length cannot be
                                 // found.
                                 if (scratch.a[headerSize].toInt() == 0) {
-                                    throw l1_2.a(null, "No valid varint length mask found")
+                                    throw ParserException.createForMalformedContainer("No valid varint length mask found", null)
                                 }
                                 var ebmlLaceValue = 0L
                                 var nextHeaderSize = readPosition
@@ -274,7 +274,7 @@ class TypedDelegate : WebMessageListenerBoundaryInterface, ag.d_2, AdViewParentA
                                 // This is checked before toInt(), which would otherwise truncate
                                 // the value silently.
                                 if (ebmlLaceValue < Int.MIN_VALUE || ebmlLaceValue > Int.MAX_VALUE) {
-                                    throw l1_2.a(null, "EBML lacing sample size out of range.")
+                                    throw ParserException.createForMalformedContainer("EBML lacing sample size out of range.", null)
                                 }
                                 var sampleSize = ebmlLaceValue.toInt()
                                 val laceSizes = extractor.L
@@ -389,7 +389,7 @@ class TypedDelegate : WebMessageListenerBoundaryInterface, ag.d_2, AdViewParentA
                 val data = ByteArray(contentSize)
                 input.readFully(data, 0, contentSize, false)
                 extractor.e(id)
-                extractor.u.j = v6.u_2(1, data, 0, 0)
+                extractor.u.j = com.google.android.exoplayer2.extractor.TrackOutput.CryptoData(1, data, 0, 0)
             }
 
             21419 ->
@@ -420,7 +420,7 @@ class TypedDelegate : WebMessageListenerBoundaryInterface, ag.d_2, AdViewParentA
                 input.readFully(data, 0, contentSize, false)
             }
 
-            else -> throw l1_2.a(null, "Unexpected id: $id")
+            else -> throw ParserException.createForMalformedContainer("Unexpected id: $id", null)
         }
     }
 
@@ -432,10 +432,10 @@ class TypedDelegate : WebMessageListenerBoundaryInterface, ag.d_2, AdViewParentA
         when(id)
         {
             20529 -> if (value != 0L) {
-                throw l1_2.a(null, "ContentEncodingOrder $value not supported")
+                throw ParserException.createForMalformedContainer("ContentEncodingOrder $value not supported", null)
             }
             20530 -> if (value != 1L) {
-                throw l1_2.a(null, "ContentEncodingScope $value not supported")
+                throw ParserException.createForMalformedContainer("ContentEncodingScope $value not supported", null)
             }
             131 ->
             {
@@ -493,21 +493,21 @@ class TypedDelegate : WebMessageListenerBoundaryInterface, ag.d_2, AdViewParentA
                 extractor.u.g = value.toInt()
             }
             16980 -> if (value != 3L) {
-                throw l1_2.a(null, "ContentCompAlgo $value not supported")
+                throw ParserException.createForMalformedContainer("ContentCompAlgo $value not supported", null)
             }
             // Only versions 1 and 2 are accepted.
             17029 -> if (value < 1L || value > 2L)
             {
-                throw l1_2.a(null, "DocTypeReadVersion $value not supported")
+                throw ParserException.createForMalformedContainer("DocTypeReadVersion $value not supported", null)
             }
             17143 -> if (value != 1L) {
-                throw l1_2.a(null, "EBMLReadVersion $value not supported")
+                throw ParserException.createForMalformedContainer("EBMLReadVersion $value not supported", null)
             }
             18401 -> if (value != 5L) {
-                throw l1_2.a(null, "ContentEncAlgo $value not supported")
+                throw ParserException.createForMalformedContainer("ContentEncAlgo $value not supported", null)
             }
             18408 -> if (value != 1L) {
-                throw l1_2.a(null, "AESSettingsCipherMode $value not supported")
+                throw ParserException.createForMalformedContainer("AESSettingsCipherMode $value not supported", null)
             }
             // The value is stored shifted by extractor.q.
             21420 -> extractor.x = value + extractor.q
@@ -596,7 +596,7 @@ class TypedDelegate : WebMessageListenerBoundaryInterface, ag.d_2, AdViewParentA
             21946 ->
             {
                 extractor.e(id)
-                val colorRange = k8.b_2.b(value.toInt())
+                val colorRange = com.google.android.exoplayer2.video.ColorInfo.isoColorPrimariesToColorSpace(value.toInt())
                 // A -1 result means no mapping, so u.z keeps its previous value.
                 if (colorRange != -1) {
                     extractor.u.z = colorRange
@@ -607,7 +607,7 @@ class TypedDelegate : WebMessageListenerBoundaryInterface, ag.d_2, AdViewParentA
                 extractor.e(id)
                 // u.x is set even when the transfer value has no mapping.
                 extractor.u.x = true
-                val colorTransfer = k8.b_2.a(value.toInt())
+                val colorTransfer = com.google.android.exoplayer2.video.ColorInfo.isoTransferCharacteristicsToColorTransfer(value.toInt())
                 if (colorTransfer != -1) {
                     extractor.u.y = colorTransfer
                 }
@@ -780,7 +780,7 @@ class TypedDelegate : WebMessageListenerBoundaryInterface, ag.d_2, AdViewParentA
     // result waits on both tasks and fails if either fails.
     override fun then(settings: Any?): Task<Void>
     {
-        if (settings as na.b_2? == null) {
+        if (settings as na.b? == null) {
             Log.w("FirebaseCrashlytics",
                 "Received null app settings, cannot send reports at crash time.", null)
             return Tasks.forResult<Void>(null)

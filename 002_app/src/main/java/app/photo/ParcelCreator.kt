@@ -35,7 +35,6 @@ import com.google.android.exoplayer2.metadata.id3.MlltFrame
 import com.google.android.exoplayer2.metadata.id3.PrivFrame
 import com.google.android.exoplayer2.metadata.id3.TextInformationFrame
 
-import o9.g0_2
 
 /**
  * 根据 type 从 Parcel 创建对应类型的对象
@@ -113,7 +112,7 @@ class ParcelCreator(
                 TextInformationFrame(
                     parcelIn.readString()!!,
                     parcelIn.readString(),
-                    g0_2.m(parcelIn.createStringArray()!!)
+                    parcelIn.createStringArray()!!.asList()
                 )
             }
         }

@@ -29,13 +29,10 @@ class PhotoDao_Impl(private val __db: RoomDatabase) : PhotoDao {
         }
     }
 
-    override fun getLikedPhotos(): LiveData<List<Photo>> =
-        __db.invalidationTracker.createLiveData(arrayOf("photos"), false) { query(0) }
-
     override fun getAllPhotos(): LiveData<List<Photo>> =
-        __db.invalidationTracker.createLiveData(arrayOf("photos"), false) { query(1) }
+        __db.invalidationTracker.createLiveData(arrayOf("photos"), false) { query() }
 
-    override fun getPhotos(): List<Photo> = query(1)
+    override fun getPhotos(): List<Photo> = query()
 
     override fun update(photo: Photo) {
         __db.assertNotMainThread()
@@ -43,5 +40,5 @@ class PhotoDao_Impl(private val __db: RoomDatabase) : PhotoDao {
     }
 
     @Suppress("UNCHECKED_CAST")
-    private fun query(kind: Int) = PhotoQueryAction(kind)(__db.openHelper.readableDatabase) as List<Photo>
+    private fun query() = PhotoQueryAction(1)(__db.openHelper.readableDatabase) as List<Photo>
 }

@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import callback.PhotoClickListener
+import listener.PhotoClickListener
 
 import com.design.wallpapergallery.R
 import com.design.wallpapergallery.data.Photo

@@ -14,7 +14,7 @@ import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.RecyclerView
 
 import app.photo.RowBinding
-import click.PhotoItemClickListener
+import app.tasks.PhotoClickListener as PhotoItemClickListener
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions

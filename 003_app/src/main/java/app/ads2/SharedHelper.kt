@@ -31,7 +31,7 @@ import h7.j
 
 import ic.j0
 
-import j8.b0
+import com.google.android.exoplayer2.util.Util
 
 import java.io.File
 import java.util.Arrays
@@ -544,14 +544,14 @@ class SharedHelper(@JvmField val kind: Int) : com.bumptech.glide.manager.f, Supp
     }
 
     override fun i(configuration: i): h7.k {
-        val sdkInt = b0.a
+        val sdkInt = Util.SDK_INT
         // The sdkInt >= 31 check alone decides the branch. At 31 or above the asynchronous adapter
         // is used, below it the h9 path.
         return if (sdkInt >= 23 && sdkInt >= 31) {
-            val trackType = j8.m_2.e(configuration.c.m)
-            j8.b.s(
+            val trackType = com.google.android.exoplayer2.util.MimeTypes.getTrackType(configuration.c.sampleMimeType)
+            com.google.android.exoplayer2.util.Log.i(
                 "DMCodecAdapterFactory",
-                "Creating an asynchronous MediaCodec adapter for track type " + b0.u(
+                "Creating an asynchronous MediaCodec adapter for track type " + Util.getTrackTypeString(
                     trackType
                 )
             )

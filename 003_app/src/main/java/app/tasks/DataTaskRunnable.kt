@@ -63,8 +63,6 @@ class DataTaskRunnable(kind: Int, target: Any?, payload: Any?) : Runnable {
                             // nothing is inserted.
                             Tag = writer.toString()
                         } catch (e: IOException) {
-                        } finally {
-                            `is`.close()
                         }
                         Log.d("DataInit", "Loaded JSON for $dataFile")
                         if (Tag.isNotEmpty()) {

@@ -2,7 +2,7 @@
 package com.google.android.material.bottomsheet;
 
 public abstract class BottomSheetBehavior<V> {
-    public drag.DragHelper O;
+    public androidx.customview.widget.ViewDragHelper O;
     public int N;
 
     public abstract void C(int state);

@@ -7,11 +7,9 @@ import com.tp.adx.sdk.InnerSplashMgr;
 
 public class o_2 implements Runnable {
     public final CountdownView c;
-    public final int b;
 
     public o_2(CountdownView view, int kind) {
         this.c = view;
-        this.b = kind;
     }
 
     @Override

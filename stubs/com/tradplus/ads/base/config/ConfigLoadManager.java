@@ -8,7 +8,7 @@ import java.util.Map;
 
 public class ConfigLoadManager {
     private static final ConfigLoadManager instance = new ConfigLoadManager();
-    final Map<String, ConfigResponse> configs = new HashMap<>();
+    public final Map<String, ConfigResponse> configs = new HashMap<>();
 
     public static ConfigLoadManager getInstance() {
         return instance;

@@ -13,8 +13,4 @@ public class TradPlusConfigUtils {
     public void setConfigByUnitId(String unitId, ConfigResponse config) {
         ConfigLoadManager.getInstance().configs.put(unitId, config);
     }
-
-    public ConfigResponse getConfigByUnitId(String unitId) {
-        return ConfigLoadManager.getInstance().configs.get(unitId);
-    }
 }

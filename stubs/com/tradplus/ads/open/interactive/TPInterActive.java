@@ -24,10 +24,6 @@ public class TPInterActive {
         });
     }
 
-    public boolean isReady() {
-        return false;
-    }
-
     public void showAd(ViewGroup container) {
     }
 

@@ -24,10 +24,6 @@ public class TPReward {
         });
     }
 
-    public boolean isReady() {
-        return false;
-    }
-
     public void showAd(Activity activity, String sceneId) {
     }
 

@@ -179,7 +179,7 @@ public class ToolsActivity extends Activity {
         activity.BindIntergrateLayout();
     }
 
-    public void BindIntergrateLayout() {
+    private void BindIntergrateLayout() {
 
         List<IntegrateUtils.IntergrateBean> integrationList = ImportSDKUtil.integrationList();
         for (int index = 0; index < integrationList.size(); index++) {

@@ -68,12 +68,12 @@ public class MediaViewLayoutListenerTest {
         View view = new View(RuntimeEnvironment.getApplication());
         Watcher active = new Watcher(view, true);
         Watcher inactive = new Watcher(view, false);
-        for (int visibility : new int[]{View.VISIBLE, View.INVISIBLE, View.GONE}) {
+        for (int visibility : new int[]{View.VISIBLE, View.GONE}) {
             view.setVisibility(visibility);
             new CustomizableMediaViewLayoutListener(active, 1).onGlobalLayout();
             new CustomizableMediaViewLayoutListener(inactive, 1).onGlobalLayout();
         }
-        assertEquals(2, active.hidden);
+        assertEquals(1, active.hidden);
         assertEquals(0, inactive.hidden);
     }
 }

@@ -19,7 +19,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
 
-import com.tradplus.ads.base.config.TradPlusConfigUtils;
+import com.tradplus.ads.base.config.ConfigLoadManager;
 import com.tradplus.ads.base.network.TPSettingManager;
 import com.tradplus.ads.base.network.response.ConfigResponse;
 import com.tradplus.ads.base.util.TestDeviceUtil;
@@ -224,7 +224,7 @@ public class ToolsTest {
         UIDInfoActivity activity = Robolectric.buildActivity(UIDInfoActivity.class, unitIntent(false)).setup().get();
         assertEquals(2, ((RecyclerView) activity.findViewById(R.id.recyview_bidding)).getAdapter().getItemCount());
         assertEquals(2, ((RecyclerView) activity.findViewById(R.id.recyview_waterfall)).getAdapter().getItemCount());
-        assertEquals(2, TradPlusConfigUtils.getInstance().getConfigByUnitId("unit1").getWaterfall().size());
+        assertEquals(2, ConfigLoadManager.getInstance().configs.get("unit1").getWaterfall().size());
 
         BannerView banner = (BannerView) ((LinearLayout) activity.findViewById(R.id.tp_layout_banner)).getChildAt(0);
         banner.mbtn_load.performClick();
@@ -244,11 +244,11 @@ public class ToolsTest {
         UIDInfoActivity activity = Robolectric.buildActivity(UIDInfoActivity.class, unitIntent(true)).setup().get();
         CheckBox bidding = activity.findViewById(R.id.cb_isbidding);
         assertEquals(View.VISIBLE, bidding.getVisibility());
-        ConfigResponse config = TradPlusConfigUtils.getInstance().getConfigByUnitId("unit1");
+        ConfigResponse config = ConfigLoadManager.getInstance().configs.get("unit1");
         assertTrue(config.getBiddingwaterfall().isEmpty() && config.getC2sbiddingwaterfall().isEmpty());
         assertEquals(2, config.getWaterfall().size());
         bidding.setChecked(true);
-        config = TradPlusConfigUtils.getInstance().getConfigByUnitId("unit1");
+        config = ConfigLoadManager.getInstance().configs.get("unit1");
         assertEquals(1, config.getBiddingwaterfall().size());
         assertTrue(config.getWaterfall().isEmpty());
     }
@@ -260,7 +260,7 @@ public class ToolsTest {
                 .putExtra("adUnit", AD_UNIT).putExtra("waterfall", JSON.toJSONString(unit.getAdconf().getBiddingwaterfall().get(0)));
         NetworkAdUnitActivity activity = Robolectric.buildActivity(NetworkAdUnitActivity.class, intent).setup().get();
         assertEquals("unit1b1", text(activity, R.id.tv_adUnitId));
-        ConfigResponse config = TradPlusConfigUtils.getInstance().getConfigByUnitId("unit1b1");
+        ConfigResponse config = ConfigLoadManager.getInstance().configs.get("unit1b1");
         assertEquals("b1", config.getBiddingwaterfall().get(0).getAdsource_placement_id());
         assertTrue(config.getC2sbiddingwaterfall().isEmpty() && config.getWaterfall().isEmpty());
         assertEquals(1, ((LinearLayout) activity.findViewById(R.id.tp_layout_banner)).getChildCount());

@@ -8,11 +8,11 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
-import app.photo.PhotoClickListener
+import listener.PhotoClickListener
 import app.photo.PhotoViewModel
 import com.design.wallpapergallery.R
 import com.design.wallpapergallery.data.Photo
-import com.design.wallpapergallery.databinding.FragmentPhotoListBinding
+import com.design.wallpapergallery.databinding.FragmentGalleryBinding as FragmentPhotoListBinding
 import com.design.wallpapergallery.view.StartDownApplyActivity
 import ui.adapter.PhotoAdapter
 

@@ -46,8 +46,8 @@ class SearchTextWatcher(val target: KeyEvent.Callback, val kind: Int) : TextWatc
                 // "" and hides the search button.
                 val query = s?.toString()?.trim()!!
                 val activity = target as FindByNameActivity
-                activity.query = query
-                if (activity.query.isNotEmpty()) {
+                activity.searchKey = query
+                if (activity.searchKey.isNotEmpty()) {
                     activity.getBinding().searchBtn.visibility = View.VISIBLE
                 } else {
                     activity.getBinding().searchBtn.visibility = View.GONE

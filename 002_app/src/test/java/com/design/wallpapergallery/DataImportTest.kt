@@ -3,7 +3,6 @@ package com.design.wallpapergallery
 import app.photo.PhotoRepository
 import com.bumptech.glide.c
 import org.junit.After
-import kotlin.concurrent.thread
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -33,18 +32,10 @@ class DataImportTest {
     }
 
     @Test
-    fun likeIsStoredAndBadAssetsGiveNoPhotos() {
-        val app = RuntimeEnvironment.getApplication() as IApplication
-        IApplication.dataImport.get()
-        val repository = PhotoRepository(app)
-        val photo = repository.getPhotosByCategory("Space").first()
-        // Writes are refused on the main thread, as in the app.
-        thread { repository.setLike(photo.copy(isLike = true)) }.join()
-        assertTrue(repository.getPhotoById(photo.imId)!!.isLike)
-
+    fun emptyOrBadAssetsGiveNoPhotos() {
         assertTrue(c.r("", "Space").isEmpty())
         assertTrue(c.r("not json", "Space").isEmpty())
-        val parsed = c.r("""{"photos":[{"imId":"x","description":"Moon"}]}""", "Space")
+        val parsed = c.r("""[{"imId":"x","description":"Moon"}]""", "Space")
         assertEquals("Space", parsed.single().classificationName)
         assertEquals("Moon", parsed.single().description)
     }

@@ -14,7 +14,7 @@ import v6.g_2
 import v6.k
 import v6.l_2
 import v6.s
-import v6.v
+import com.google.android.exoplayer2.extractor.TrackOutput as v
 
 /**
  * One object whose offset and source mean different things by type. Type 0 shifts positions of a
@@ -49,7 +49,7 @@ class InputWrapper : k, l_2, tO {
         source = input
         // The start offset must not exceed the input's current position, so getPosition is never
         // negative.
-        j8.b.d(input.e >= startOffset)
+        com.google.android.exoplayer2.util.Assertions.checkArgument(input.e >= startOffset)
         offset = startOffset
     }
 

@@ -7,9 +7,6 @@ import androidx.room.Update
 
 @Dao
 interface PhotoDao {
-    @Query("SELECT * FROM photos WHERE is_like = 1")
-    fun getLikedPhotos(): LiveData<List<Photo>>
-
     @Query("SELECT * FROM photos")
     fun getAllPhotos(): LiveData<List<Photo>>
 

@@ -21,7 +21,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.photo.PhotoViewModel
-import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider as RowBinding
 import binding.FindByNameBinding
 import listener.PhotoClickListener
 import com.design.wallpapergallery.R
@@ -40,7 +40,7 @@ class FindByNameActivity : AppCompatActivity(), PhotoClickListener {
     private lateinit var viewModel: PhotoViewModel
     private lateinit var adapter: PhotoAdapter
     private var photoList: List<Photo> = emptyList()
-    var query: String = ""
+    var searchKey: String = ""
     /**
      * Gates the observer so results are shown only after an explicit search; any edit to the text
      * resets it to false.
@@ -86,7 +86,7 @@ class FindByNameActivity : AppCompatActivity(), PhotoClickListener {
         )
         setContentView(binding.root)
         InterstitialAds.showInterstitial(this) { }
-        viewModel = ViewModelProvider(this).get<PhotoViewModel>(PhotoViewModel::class.java)
+        viewModel = RowBinding(this).get<PhotoViewModel>(PhotoViewModel::class.java)
         // Setup RecyclerView
         adapter = PhotoAdapter()
         adapter.listener = this
@@ -122,7 +122,7 @@ class FindByNameActivity : AppCompatActivity(), PhotoClickListener {
                 if (photoList.isEmpty()) {
                     showPlaceholder(true)
                     binding.result_text.text =
-                        "We don't have the paper for name ( $query ). Try using another name."
+                        "We don't have the paper for name ( $searchKey ). Try using another name."
                 } else {
                     showPlaceholder(false)
 
@@ -138,7 +138,7 @@ class FindByNameActivity : AppCompatActivity(), PhotoClickListener {
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Null text is stored as "", which startSearch treats as an empty name.
-                query = s?.toString() ?: ""
+                searchKey = s?.toString() ?: ""
                 isSearched = false
             }
 
@@ -186,9 +186,9 @@ class FindByNameActivity : AppCompatActivity(), PhotoClickListener {
         isSearched = true
         binding.programBar.visibility = View.VISIBLE
         // An empty key hides the progress bar again and shows a toast without sending any request.
-        if (query.length > 0) {
-            Log.d("SearchStart", "searchKey is$query")
-            viewModel.searchPhotosByName(query)
+        if (searchKey.length > 0) {
+            Log.d("SearchStart", "searchKey is$searchKey")
+            viewModel.searchPhotosByName(searchKey)
         } else {
             binding.programBar.visibility = View.GONE
             Toast.makeText(this, getString(R.string.empty_name), Toast.LENGTH_SHORT).show()

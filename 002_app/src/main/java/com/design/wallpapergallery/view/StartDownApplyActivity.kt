@@ -52,16 +52,16 @@ class StartDownApplyActivity : AppCompatActivity() {
 
     /**
      * Continues only when both storage permissions come back granted, or on API 33+, where they
-     * are never granted and setting a wallpaper needs neither. Otherwise the spinner is cleared.
+     * are never granted and setting a wallpaper needs neither. Otherwise the callback does nothing
+     * further.
      */
-    internal val resultLauncher = registerForActivityResult(
+    private val resultLauncher = registerForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions()
     ) { results ->
         if (Build.VERSION.SDK_INT >= 33 || results[Manifest.permission.READ_EXTERNAL_STORAGE] == true && results[Manifest.permission.WRITE_EXTERNAL_STORAGE] == true) {
             downloadAndSetWallpaper(DEFAULT_MODE)
             return@registerForActivityResult
         }
-        setWallpaperLoading(false)
     }
 
     /** Saving to the gallery goes on once its own permissions come back granted. */

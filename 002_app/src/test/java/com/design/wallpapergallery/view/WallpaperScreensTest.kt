@@ -5,7 +5,6 @@ import android.app.Application
 import android.app.WallpaperManager
 import android.content.ContentUris
 import android.content.Intent
-import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
 import android.view.inputmethod.EditorInfo
@@ -18,6 +17,7 @@ import app.wallpaper.ui.OptionsDialogFragment
 import com.design.wallpapergallery.IApplication
 import com.design.wallpapergallery.R
 import com.design.wallpapergallery.data.Photo
+import com.design.wallpapergallery.waitUntil
 import com.tradplus.ads.open.interstitial.InterstitialAdListener
 import com.tradplus.ads.open.interstitial.TPInterstitial
 import okhttp3.mockwebserver.MockResponse
@@ -38,7 +38,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.ByteArrayOutputStream
-import java.time.Duration
 import java.util.Base64
 
 /** The category, search and wallpaper screens, from the user's taps to the stored results. */
@@ -66,7 +65,7 @@ class WallpaperScreensTest {
     fun sectionHeaderOpensTheCategoryGrid() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val sections = main.v<RecyclerView>(R.id.gallery_list)
-        waitFor { sections.findViewHolderForAdapterPosition(0) != null }
+        waitUntil { sections.findViewHolderForAdapterPosition(0) != null }
         sections.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val intent = shadowOf(main).nextStartedActivity
         assertEquals(MorePhotoActivity::class.java.name, intent.component!!.className)
@@ -75,7 +74,7 @@ class WallpaperScreensTest {
         val more = Robolectric.buildActivity(MorePhotoActivity::class.java, intent).setup().get()
         val grid = more.v<RecyclerView>(R.id.main_rv_category)
         val expected = repository.getPhotosByCategory("Nature").size
-        waitFor { grid.adapter!!.itemCount == expected }
+        waitUntil { grid.adapter!!.itemCount == expected }
         assertTrue(expected > 0)
         assertEquals("Nature", more.v<TextView>(R.id.tv_title).text.toString())
     }
@@ -93,13 +92,13 @@ class WallpaperScreensTest {
         val searchButton = find.v<View>(R.id.search_btn)
         assertEquals(View.VISIBLE, searchButton.visibility)
         searchButton.performClick()
-        waitFor { grid.adapter!!.itemCount > 0 }
+        waitUntil { grid.adapter!!.itemCount > 0 }
         assertEquals(View.VISIBLE, grid.visibility)
 
         Thread.sleep(600)
         input.setText("nothing like it")
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        waitFor { find.v<View>(R.id.null_result_layout).visibility == View.VISIBLE }
+        waitUntil { find.v<View>(R.id.null_result_layout).visibility == View.VISIBLE }
         assertEquals(
             "We don't have the paper for name ( nothing like it ). Try using another name.",
             find.v<TextView>(R.id.result_text).text.toString()
@@ -111,7 +110,7 @@ class WallpaperScreensTest {
         val photo = photo("nature_1")
         val screen = open(photo)
         assertEquals(photo.description, screen.v<TextView>(R.id.text1).text.toString())
-        waitFor { screen.v<View>(R.id.progress1).visibility == View.GONE }
+        waitUntil { screen.v<View>(R.id.progress1).visibility == View.GONE }
         assertEquals(View.VISIBLE, screen.v<View>(R.id.image3).visibility)
         assertEquals(View.GONE, screen.v<View>(R.id.progress).visibility)
     }
@@ -122,17 +121,17 @@ class WallpaperScreensTest {
         val screen = open(photo("nature_1"))
 
         screen.v<View>(R.id.layout1).performClick()
-        waitFor { ShadowToast.getTextOfLatestToast() == screen.getString(R.string.download_loading_success) }
+        waitUntil { ShadowToast.getTextOfLatestToast() == screen.getString(R.string.download_loading_success) }
         val wallpapers = shadowOf(WallpaperManager.getInstance(app))
         assertNotNull(wallpapers.getBitmap(WallpaperManager.FLAG_LOCK))
         assertNull(wallpapers.getBitmap(WallpaperManager.FLAG_SYSTEM))
 
         ShadowToast.reset()
         screen.v<View>(R.id.text2).performClick()
-        waitFor { screen.supportFragmentManager.fragments.isNotEmpty() }
+        waitUntil { screen.supportFragmentManager.fragments.isNotEmpty() }
         val options = screen.supportFragmentManager.fragments[0] as OptionsDialogFragment
         options.vb.setHomeScreenBtn.performClick()
-        waitFor { ShadowToast.getTextOfLatestToast() == screen.getString(R.string.download_loading_success) }
+        waitUntil { ShadowToast.getTextOfLatestToast() == screen.getString(R.string.download_loading_success) }
         assertNotNull(wallpapers.getBitmap(WallpaperManager.FLAG_SYSTEM))
         assertEquals(1, server.requestCount)
     }
@@ -142,7 +141,7 @@ class WallpaperScreensTest {
         server.enqueue(MockResponse().setResponseCode(404))
         val screen = open(photo("nature_1"))
         screen.v<View>(R.id.layout1).performClick()
-        waitFor { ShadowToast.getTextOfLatestToast() == screen.getString(R.string.download_loading_error) }
+        waitUntil { ShadowToast.getTextOfLatestToast() == screen.getString(R.string.download_loading_error) }
         assertFalse(java.io.File(screen.cacheDir, "nature_1.jpg").exists())
         assertEquals(View.GONE, screen.v<View>(R.id.progress1).visibility)
     }
@@ -152,14 +151,14 @@ class WallpaperScreensTest {
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
         server.enqueue(MockResponse().setBody(Buffer().write(PNG)))
         val screen = open(photo("nature_1"))
-        waitFor { screen.v<View>(R.id.image3).visibility == View.VISIBLE }
+        waitUntil { screen.v<View>(R.id.image3).visibility == View.VISIBLE }
         val gallery = shadowOf(screen.contentResolver)
         val saved = ByteArrayOutputStream()
         // The first MediaStore insert gets id 1.
         gallery.registerOutputStream(ContentUris.withAppendedId(MediaStore.Images.Media.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY), 1), saved)
 
         screen.v<View>(R.id.image3).performClick()
-        waitFor { ShadowToast.getTextOfLatestToast() == "Saved to gallery successfully" }
+        waitUntil { ShadowToast.getTextOfLatestToast() == "Saved to gallery successfully" }
         assertEquals(1, gallery.insertStatements.size)
         assertTrue(gallery.insertStatements[0].contentValues.getAsString(MediaStore.MediaColumns.DISPLAY_NAME).endsWith(".jpg"))
         assertTrue(PNG.contentEquals(saved.toByteArray()))
@@ -171,15 +170,15 @@ class WallpaperScreensTest {
         val photo = photo("nature_2")
         assertFalse(photo.isLike)
         val first = Robolectric.buildActivity(StartDownApplyActivity::class.java, paperIntent(photo)).setup()
-        waitFor { first.get().v<View>(R.id.progress1).visibility == View.GONE }
+        waitUntil { first.get().v<View>(R.id.progress1).visibility == View.GONE }
         val like = first.get().v<View>(R.id.like_btn)
         like.performClick()
         assertTrue(like.isSelected)
-        waitFor { repository.getPhotoById("nature_2")!!.isLike }
+        waitUntil { repository.getPhotoById("nature_2")!!.isLike }
         first.pause().stop().destroy()
 
         val again = open(photo)
-        waitFor { again.v<View>(R.id.like_btn).isSelected }
+        waitUntil { again.v<View>(R.id.like_btn).isSelected }
     }
 
     @Test
@@ -192,7 +191,7 @@ class WallpaperScreensTest {
         val ad = ReadyInterstitial(app)
         InterstitialAds.interstitials.add(ad)
         val grid = more.v<RecyclerView>(R.id.main_rv_category)
-        waitFor { grid.findViewHolderForAdapterPosition(0) != null }
+        waitUntil { grid.findViewHolderForAdapterPosition(0) != null }
         grid.findViewHolderForAdapterPosition(0)!!.itemView.v<View>(R.id.image).performClick()
         assertTrue(ad.shown)
         assertNull(shadowOf(more).nextStartedActivity)
@@ -228,16 +227,6 @@ class WallpaperScreensTest {
     private fun <T : View> android.app.Activity.v(id: Int): T = findViewById<T>(id)!!
 
     private fun <T : View> View.v(id: Int): T = findViewById<T>(id)!!
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            if (condition()) return
-            check(System.currentTimeMillis() < end) { "condition not met in time" }
-            Thread.sleep(20)
-        }
-    }
 
     companion object {
         private val PNG = Base64.getDecoder().decode(

@@ -1,3 +1,0 @@
-package app.photo
-
-typealias PhotoClickListener = listener.PhotoClickListener

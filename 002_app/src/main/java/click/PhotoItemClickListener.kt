@@ -1,3 +1,0 @@
-package click
-
-typealias PhotoItemClickListener = app.tasks.PhotoClickListener
