@@ -16,7 +16,7 @@ import app.adapters.StartAppInterstitialInitCallback;
  */
 public class StartAppInterstitial extends TPBaseAdapter {
 
-    private StartAppAd mStartAppAd;
+    protected StartAppAd mStartAppAd;
 
     @Override
     public void loadCustomAd(Context context, Map<String, Object> userParams, Map<String, String> tpParams) {

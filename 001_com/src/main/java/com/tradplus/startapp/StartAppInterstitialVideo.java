@@ -3,8 +3,6 @@ package com.tradplus.startapp;
 import android.content.Context;
 
 import com.startapp.sdk.adsbase.StartAppAd;
-import com.startapp.sdk.adsbase.StartAppSDK;
-import com.tradplus.ads.base.adapter.TPBaseAdapter;
 
 import java.util.Map;
 
@@ -14,9 +12,7 @@ import app.adapters.StartAppInterstitialVideoInitCallback;
 /**
  * StartApp video adapter; it bids as the reward-video format.
  */
-public class StartAppInterstitialVideo extends TPBaseAdapter {
-
-    private StartAppAd mStartAppAd;
+public class StartAppInterstitialVideo extends StartAppInterstitial {
 
     @Override
     public void loadCustomAd(Context context, Map<String, Object> userParams, Map<String, String> tpParams) {
@@ -26,29 +22,10 @@ public class StartAppInterstitialVideo extends TPBaseAdapter {
         StartAppInitManager.getInstance().initSDK(context, userParams, tpParams, new StartAppInterstitialVideoInitCallback(this, context));
     }
 
+    @Override
     public void requestAd(Context context) {
         mStartAppAd = new StartAppAd(context);
         mStartAppAd.loadAd(StartAppAd.AdMode.REWARDED_VIDEO, new StartAppLoadListener(this));
-    }
-
-    @Override
-    public boolean isReady() {
-        return mStartAppAd != null && mStartAppAd.isReady();
-    }
-
-    @Override
-    public String getNetworkName() {
-        return "StartApp";
-    }
-
-    @Override
-    public String getNetworkVersion() {
-        return StartAppSDK.getVersion();
-    }
-
-    @Override
-    public void clean() {
-        mStartAppAd = null;
     }
 
     @Override
