@@ -4,7 +4,7 @@ package e7;
 public interface g_2 {
     long k(v6.g_2 input);
 
-    v6.s createSeekMap();
+    com.google.android.exoplayer2.extractor.SeekMap createSeekMap();
 
     void startSeek(long position);
 }

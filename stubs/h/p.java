@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated ExoPlayer-style asynchronous codec-adapter factory; makes no adapter.
+// Stand-in for an obfuscated ExoPlayer-style asynchronous codec-adapter factory; makes a plain adapter.
 package h;
 
 public class p {
@@ -6,6 +6,7 @@ public class p {
     }
 
     public h7.k s(h7.i configuration) {
-        return null;
+        return new h7.k() {
+        };
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated ExoPlayer-style synchronous codec-adapter factory; makes no adapter.
+// Stand-in for an obfuscated ExoPlayer-style synchronous codec-adapter factory; makes a plain adapter.
 package h9;
 
 public class f {
@@ -6,6 +6,7 @@ public class f {
     }
 
     public h7.k i(h7.i configuration) {
-        return null;
+        return new h7.k() {
+        };
     }
 }

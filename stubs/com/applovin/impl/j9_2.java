@@ -3,6 +3,7 @@ package com.applovin.impl;
 
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 import java.util.List;
 
@@ -12,6 +13,6 @@ public class j9_2 implements Continuation<List<Task<?>>, Task<Object>> {
 
     @Override
     public Task<Object> then(Task<List<Task<?>>> task) {
-        return null;
+        return Tasks.forResult(null);
     }
 }

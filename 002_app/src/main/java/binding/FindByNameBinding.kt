@@ -1,6 +1,5 @@
 package binding
 
-import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -8,7 +7,6 @@ import android.widget.ProgressBar
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.design.wallpapergallery.R
 
 /** Views of R.layout.find_by_name. */
 class FindByNameBinding(
@@ -20,6 +18,4 @@ class FindByNameBinding(
     val toolbar: RelativeLayout,
     val programBar: ProgressBar,
     val result_text: TextView
-) {
-    val searchBtn: View = root.findViewById(R.id.search_btn)!!
-}
+)

@@ -1,13 +1,14 @@
-// Stand-in for the StartApp SDK's ad base class: nothing is ready and no error text is known.
+// Stand-in for the StartApp SDK's ad base class: nothing is ready; a failed load keeps its error text.
 package com.startapp.sdk.adsbase;
 
 public class Ad {
+    protected String errorMessage;
 
     public boolean isReady() {
         return false;
     }
 
     public String getErrorMessage() {
-        return null;
+        return errorMessage;
     }
 }

@@ -2,6 +2,8 @@
 package com.startapp.sdk.adsbase;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.startapp.sdk.adsbase.adlisteners.AdEventListener;
 
@@ -11,6 +13,10 @@ public class StartAppAd extends Ad {
     }
 
     public void loadAd(AdMode adMode, AdEventListener adEventListener) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            errorMessage = "no fill";
+            adEventListener.onFailedToReceiveAd(this);
+        });
     }
 
     public enum AdMode {

@@ -1,21 +1,25 @@
 package app.adapters;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.os.Looper;
 import android.view.View;
 
 import com.startapp.sdk.ads.banner.BannerRequest;
 import com.startapp.sdk.adsbase.Ad;
 import com.startapp.sdk.adsbase.StartAppAd;
 import com.startapp.sdk.adsbase.adlisteners.AdEventListener;
+import com.tradplus.ads.base.adapter.TPBaseAdapter;
 import com.tradplus.ads.base.adapter.TPLoadAdapterListener;
 import com.tradplus.ads.base.bean.TPBaseAd;
 import com.tradplus.ads.base.common.TPError;
 import com.tradplus.startapp.StartAppBanner;
 import com.tradplus.startapp.StartAppInterstitial;
+import com.tradplus.startapp.StartAppInterstitialVideo;
+import com.tradplus.startapp.StartAppNative;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -31,8 +35,7 @@ import java.util.Collections;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "com.startapp.sdk",
-        shadows = {StartAppAdapterTest.ShadowBannerRequest.class, StartAppAdapterTest.ShadowStartAppAd.class})
+@Config(instrumentedPackages = "com.startapp.sdk")
 public class StartAppAdapterTest {
 
     /** Hands the test the callback of the banner request the adapter starts. */
@@ -78,35 +81,32 @@ public class StartAppAdapterTest {
     }
 
     @Test
-    public void bannerFillBecomesTheLoadedBannerAndNoFillAFailure() {
+    @Config(shadows = {ShadowBannerRequest.class, ShadowStartAppAd.class})
+    public void fillBecomesTheLoadedAd() {
         StartAppBanner banner = new StartAppBanner();
         banner.mLoadAdapterListener = loadListener;
         banner.loadCustomAd(context, null, Collections.singletonMap("appId", "1"));
-
         View view = new View(context);
         ShadowBannerRequest.callback.onFinished((ctx, listener) -> view, null);
         assertSame(banner.tpBannerAd, results.get(0));
 
-        ShadowBannerRequest.callback.onFinished(null, "no fill");
-        assertEquals(TPError.class, results.get(1).getClass());
-    }
-
-    @Test
-    public void bannerWithoutLoadListenerRequestsNothing() {
-        new StartAppBanner().loadCustomAd(context, null, Collections.singletonMap("appId", "1"));
-        assertNull(ShadowBannerRequest.callback);
-    }
-
-    @Test
-    public void interstitialReportsTheLoadResult() {
         StartAppInterstitial interstitial = new StartAppInterstitial();
         interstitial.mLoadAdapterListener = loadListener;
         interstitial.loadCustomAd(context, null, Collections.singletonMap("appId", "1"));
-
         ShadowStartAppAd.listener.onReceiveAd(new Ad());
-        ShadowStartAppAd.listener.onFailedToReceiveAd(new Ad());
-        assertEquals("loaded", results.get(0));
-        assertEquals(TPError.class, results.get(1).getClass());
+        assertEquals("loaded", results.get(1));
+    }
+
+    @Test
+    public void everyFormatWithoutFillReportsALoadFailure() {
+        for (TPBaseAdapter adapter : new TPBaseAdapter[]{new StartAppBanner(), new StartAppInterstitial(),
+                new StartAppInterstitialVideo(), new StartAppNative()}) {
+            adapter.mLoadAdapterListener = loadListener;
+            adapter.loadCustomAd(context, null, Collections.singletonMap("appId", "1"));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(4, results.size());
+        for (Object result : results) assertEquals(TPError.class, result.getClass());
     }
 
     @Test

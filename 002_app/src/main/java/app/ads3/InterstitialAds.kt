@@ -38,7 +38,6 @@ var logTag = "TP AD"
            firstReadyInterstitial.setAdListener(AdCallbackListener(TypedDelegate(callback), 9))
             // Readiness is checked again right before showing.
             if (firstReadyInterstitial.isReady) firstReadyInterstitial.showAd(activity, null)
-            else callback.invoke(0)
         } else {
             callback.invoke(0)
         }

@@ -596,7 +596,7 @@ class TypedDelegate : WebMessageListenerBoundaryInterface, ag.d_2, AdViewParentA
             21946 ->
             {
                 extractor.e(id)
-                val colorRange = com.google.android.exoplayer2.video.ColorInfo.isoColorPrimariesToColorSpace(value.toInt())
+                val colorRange = com.google.android.exoplayer2.video.ColorInfo.isoTransferCharacteristicsToColorTransfer(value.toInt())
                 // A -1 result means no mapping, so u.z keeps its previous value.
                 if (colorRange != -1) {
                     extractor.u.z = colorRange
@@ -607,7 +607,7 @@ class TypedDelegate : WebMessageListenerBoundaryInterface, ag.d_2, AdViewParentA
                 extractor.e(id)
                 // u.x is set even when the transfer value has no mapping.
                 extractor.u.x = true
-                val colorTransfer = com.google.android.exoplayer2.video.ColorInfo.isoTransferCharacteristicsToColorTransfer(value.toInt())
+                val colorTransfer = com.google.android.exoplayer2.video.ColorInfo.isoColorPrimariesToColorSpace(value.toInt())
                 if (colorTransfer != -1) {
                     extractor.u.y = colorTransfer
                 }

@@ -28,8 +28,6 @@ object FileDownloader {
             writeStreamWithExceptions(src, destFile)
         } catch (ex: Exception) {
             LOGGER.severe("File write error: ${ex.message}")
-            // A partial file would pass the callers' exists() check as a finished download.
-            destFile.delete()
             false
         }
     }

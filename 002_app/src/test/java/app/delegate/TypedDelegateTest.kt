@@ -51,12 +51,13 @@ class TypedDelegateTest {
     }
 
     @Test
-    fun interstitialResultsReachTheCallback() {
-        val codes = ArrayList<Int>()
-        val delegate = TypedDelegate { code: Int -> codes.add(code) }
-        delegate.h()
-        delegate.j()
-        assertEquals(listOf(3, 2), codes)
+    fun colourPrimariesAndTransferElements() {
+        val extractor = Extractor(ByteArray(0)).apply { u = c_2() }
+        TypedDelegate(extractor, 0).readLongElement(21947, 1)
+        TypedDelegate(extractor, 0).readLongElement(21946, 18)
+        // BT.709 primaries give colour space 1 and HLG characteristics transfer 7.
+        assertEquals(1, extractor.u.y)
+        assertEquals(7, extractor.u.z)
     }
 
     private val input = object : g_2() {

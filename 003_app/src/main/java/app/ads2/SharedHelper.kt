@@ -49,8 +49,8 @@ import org.json.JSONObject
 import qb.q_2
 import qb.r_2
 
-import v6.n_2
-import v6.s
+import com.google.android.exoplayer2.extractor.SeekMap.Unseekable as n_2
+import com.google.android.exoplayer2.extractor.SeekMap as s
 
 class SharedHelper(@JvmField val kind: Int) : com.bumptech.glide.manager.f, SupportSQLiteOpenHelper.Factory, e4.a_2, e7.g_2,
     SuccessContinuation<Void?, Boolean>, j, ha.c, g6.b, l3.a_2, m3.a_2, ud.f,

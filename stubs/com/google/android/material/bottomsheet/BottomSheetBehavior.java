@@ -1,4 +1,4 @@
-// Stand-in for material's BottomSheetBehavior (material is not in this build); obfuscated members.
+// Stand-in for material's BottomSheetBehavior (the served material 1.4.0 lacks the obfuscated members called here).
 package com.google.android.material.bottomsheet;
 
 public abstract class BottomSheetBehavior<V> {

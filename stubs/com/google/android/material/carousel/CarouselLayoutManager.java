@@ -1,4 +1,4 @@
-// Stand-in for Material Components' CarouselLayoutManager (material is not served here).
+// Stand-in for Material Components' CarouselLayoutManager (the served material 1.4.0 lacks this class).
 package com.google.android.material.carousel;
 
 import androidx.recyclerview.widget.RecyclerView;

@@ -1,4 +1,4 @@
-// Stand-in for Material Components' SideSheetBehavior (material is not served here).
+// Stand-in for Material Components' SideSheetBehavior (the served material 1.4.0 lacks this class).
 package com.google.android.material.sidesheet;
 
 import android.view.View;

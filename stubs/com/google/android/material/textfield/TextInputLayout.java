@@ -1,4 +1,4 @@
-// Stand-in for Material Components' TextInputLayout (material is not served here).
+// Stand-in for Material Components' TextInputLayout (the served material 1.4.0 lacks the members called here).
 package com.google.android.material.textfield;
 
 import android.widget.EditText;

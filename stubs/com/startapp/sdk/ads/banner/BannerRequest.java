@@ -2,6 +2,8 @@
 package com.startapp.sdk.ads.banner;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 public class BannerRequest {
 
@@ -9,6 +11,7 @@ public class BannerRequest {
     }
 
     public void load(Callback callback) {
+        new Handler(Looper.getMainLooper()).post(() -> callback.onFinished(null, "no fill"));
     }
 
     public interface Callback {

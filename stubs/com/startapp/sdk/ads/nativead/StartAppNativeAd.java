@@ -2,6 +2,8 @@
 package com.startapp.sdk.ads.nativead;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.startapp.sdk.adsbase.Ad;
 import com.startapp.sdk.adsbase.adlisteners.AdEventListener;
@@ -12,5 +14,9 @@ public class StartAppNativeAd extends Ad {
     }
 
     public void loadAd(AdEventListener adEventListener) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            errorMessage = "no fill";
+            adEventListener.onFailedToReceiveAd(this);
+        });
     }
 }

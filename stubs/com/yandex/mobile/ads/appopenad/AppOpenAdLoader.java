@@ -2,8 +2,11 @@
 package com.yandex.mobile.ads.appopenad;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.yandex.mobile.ads.common.AdRequestConfiguration;
+import com.yandex.mobile.ads.common.AdRequestError;
 
 public class AppOpenAdLoader {
     private AppOpenAdLoadListener adLoadListener;
@@ -16,5 +19,8 @@ public class AppOpenAdLoader {
     }
 
     public void loadAd(AdRequestConfiguration adRequestConfiguration) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (adLoadListener != null) adLoadListener.onAdFailedToLoad(new AdRequestError(4, "no fill"));
+        });
     }
 }

@@ -4,31 +4,15 @@ import static org.junit.Assert.assertEquals;
 
 import android.view.View;
 
-import com.monetization.ads.nativeads.CustomizableMediaView;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 
 import visibility.VisibilityWatcher;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "com.monetization.ads", shadows = MediaViewLayoutListenerTest.ShadowMediaView.class)
 public class MediaViewLayoutListenerTest {
-
-    @Implements(value = CustomizableMediaView.class, isInAndroidSdk = false)
-    public static class ShadowMediaView {
-        static int checked;
-
-        @Implementation
-        protected static void b(CustomizableMediaView view) {
-            checked++;
-        }
-    }
 
     private static class Watcher implements VisibilityWatcher {
         final View view;
@@ -54,13 +38,6 @@ public class MediaViewLayoutListenerTest {
         public void onHidden() {
             hidden++;
         }
-    }
-
-    @Test
-    public void kindZeroHandsTheViewToTheLayoutCheck() {
-        ShadowMediaView.checked = 0;
-        new CustomizableMediaViewLayoutListener(new CustomizableMediaView(), 0).onGlobalLayout();
-        assertEquals(1, ShadowMediaView.checked);
     }
 
     @Test

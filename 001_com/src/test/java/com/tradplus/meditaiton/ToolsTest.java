@@ -44,11 +44,23 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.net.URI;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.Collections;
+import java.util.Enumeration;
 import java.util.function.BooleanSupplier;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
-import app.listeners.IntegrationCheckCallback;
+import dalvik.system.DexFile;
+
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
@@ -142,22 +154,49 @@ public class ToolsTest {
         assertFalse(TestDeviceUtil.getInstance().tools || TPSettingManager.getInstance().globalCloseAutoload);
     }
 
+    /** Lists the classes this build compiled, as the device lists those of the app's dex. */
+    @Implements(DexFile.class)
+    public static class ShadowDexFile {
+        @Implementation
+        protected void __constructor__(String fileName) {
+        }
+
+        @Implementation
+        protected Enumeration<String> entries() throws Exception {
+            String self = "com/tradplus/meditaiton/ToolsActivity.class";
+            String url = ToolsActivity.class.getClassLoader().getResource(self).toString();
+            Path root = Paths.get(URI.create(url.substring(0, url.length() - self.length())));
+            try (Stream<Path> files = Files.walk(root)) {
+                return Collections.enumeration(files.map(file -> root.relativize(file).toString())
+                        .filter(name -> name.endsWith(".class"))
+                        .map(name -> name.substring(0, name.length() - 6).replace(File.separatorChar, '.'))
+                        .collect(Collectors.toList()));
+            }
+        }
+    }
+
+    private static View row(LinearLayout rows, String network) {
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            View row = rows.getChildAt(i);
+            if (((TextView) row.findViewById(R.id.network)).getText().toString().equals(network)) return row;
+        }
+        throw new AssertionError(network + " not listed");
+    }
+
     @Test
-    public void integrationListDrawsOneRowPerNetwork() {
+    @Config(shadows = ShadowDexFile.class)
+    public void integrationScanDrawsWhatItFoundPerNetwork() throws Exception {
         ToolsActivity activity = openTools(VISUAL, 200).get();
-        assertEquals(40, ImportSDKUtil.integrationList().size());
-        ImportSDKUtil.integrationList().get(0).setHasNW(true);
-        new IntegrationCheckCallback(activity).onSuccess();
-        shadowOf(Looper.getMainLooper()).idle();
         LinearLayout rows = activity.findViewById(R.id.layout_network);
+        waitFor(() -> rows.getChildCount() > 0);
         // AdFly and Appic are listed only with their adapter.
         assertEquals(38, rows.getChildCount());
+        assertEquals("Missing Adapter", ((TextView) row(rows, "InMobi").findViewById(R.id.tv_adapter)).getText().toString());
+        assertEquals("Adapter ", ((TextView) row(rows, "StartApp").findViewById(R.id.tv_adapter)).getText().toString());
 
         // Both found: the row opens the network screen in test mode only.
-        IntegrateUtils.IntergrateBean bean = ImportSDKUtil.integrationList().get(1);
-        bean.setHasNW(true);
-        bean.setHasTP(true);
-        View row = new com.tradplus.meditaiton.view.NetworkInfoView(activity, bean);
+        View row = row(rows, "Yandex");
+        assertEquals("SDK ", ((TextView) row.findViewById(R.id.tv_sdk)).getText().toString());
         ToolsDataManager.getInstance().setCheckTestMode(false);
         row.performClick();
         assertEquals("请开启测试模式", ShadowToast.getTextOfLatestToast());

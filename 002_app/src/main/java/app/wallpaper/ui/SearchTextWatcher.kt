@@ -48,9 +48,9 @@ class SearchTextWatcher(val target: KeyEvent.Callback, val kind: Int) : TextWatc
                 val activity = target as FindByNameActivity
                 activity.searchKey = query
                 if (activity.searchKey.isNotEmpty()) {
-                    activity.getBinding().searchBtn.visibility = View.VISIBLE
+                    activity.getBinding().result_text.visibility = View.VISIBLE
                 } else {
-                    activity.getBinding().searchBtn.visibility = View.GONE
+                    activity.getBinding().result_text.visibility = View.GONE
                 }
             }
             else -> {

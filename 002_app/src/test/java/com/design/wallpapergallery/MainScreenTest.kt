@@ -26,6 +26,11 @@ class MainScreenTest {
         val count = PhotoRepository(activity.application).photoDao.getPhotos().size
         activity.findViewById<View>(R.id.tab_photos)!!.performClick()
         waitUntil { (activity.findViewById<RecyclerView>(R.id.gallery_list)?.adapter as? PhotoAdapter)?.itemCount == count }
+        // A write after the grid is shown reaches it, as a like does.
+        val grid = activity.findViewById<RecyclerView>(R.id.gallery_list)!!.adapter as PhotoAdapter
+        val liked = grid.photos[0].copy(isLike = true)
+        Thread { PhotoRepository(activity.application).photoDao.update(liked) }.apply { start() }.join()
+        waitUntil { (activity.findViewById<RecyclerView>(R.id.gallery_list)!!.adapter as PhotoAdapter).photos.contains(liked) }
         activity.findViewById<View>(R.id.search)!!.performClick()
         assertEquals(FindByNameActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }

@@ -13,7 +13,7 @@ import t7.m0_2
 import v6.g_2
 import v6.k
 import v6.l_2
-import v6.s
+import com.google.android.exoplayer2.extractor.SeekMap as s
 import com.google.android.exoplayer2.extractor.TrackOutput as v
 
 /**

@@ -4,7 +4,9 @@ import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import com.google.android.exoplayer2.extractor.SeekMap
 import org.junit.Test
+import t7.m0_2
 import v6.g_2
 
 class InputWrapperTest {
@@ -72,6 +74,22 @@ class InputWrapperTest {
         assertEquals(2, wrapper.read(target, 0, 2))
         assertEquals(9.toByte(), target[0])
         assertEquals(7, wrapper.getPosition())
+    }
+
+    @Test
+    fun outputSeekMapIsShiftedByTheStartOffset() {
+        var handed: SeekMap? = null
+        val output = object : m0_2() {
+            override fun endTracks() {}
+            override fun b(seekMap: SeekMap?) {
+                handed = seekMap
+            }
+            override fun track(id: Int, trackType: Int) = throw UnsupportedOperationException()
+        }
+        InputWrapper(100, output).b(SeekMap.Unseekable(5000, 20))
+        assertEquals(5000, handed!!.durationUs)
+        assertFalse(handed!!.isSeekable)
+        assertEquals(120, handed!!.getSeekPoints(0).first.position)
     }
 
     @Test

@@ -2,7 +2,6 @@ package com.tradplus.meditaiton.view;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -122,16 +121,11 @@ public class NetworkAdUnitActivity extends Activity implements View.OnClickListe
         if(adconf == null){
             return;
         }
-        // A source listed under server bidding goes back there; others with sort type 9 are c2s.
-        boolean serverBidding = false;
-        if (adconf.getBiddingwaterfall() != null) {
-            for (ConfigResponse.WaterfallBean bean : adconf.getBiddingwaterfall()) {
-                serverBidding |= TextUtils.equals(bean.getAdsource_placement_id(), waterfallBean.getAdsource_placement_id());
-            }
-        }
         // All three lists are cleared before anything is added; if any of them is null the method
         // stops, and the lists already cleared stay empty with nothing stored.
         ArrayList<ConfigResponse.WaterfallBean> biddingwaterfallOriginal = adconf.getBiddingwaterfall();
+        // Whether server bidding had entries is read before the clear.
+        boolean serverBidding = biddingwaterfallOriginal != null && biddingwaterfallOriginal.size() > 0;
         if(biddingwaterfallOriginal != null){
             biddingwaterfallOriginal.clear();
         }else {

@@ -2,8 +2,10 @@ package com.tradplus.ads.yandex;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 
 import com.tradplus.ads.base.GlobalTradPlus;
 import com.tradplus.ads.base.adapter.TPLoadAdapterListener;
@@ -15,7 +17,6 @@ import com.yandex.mobile.ads.appopenad.AppOpenAdEventListener;
 import com.yandex.mobile.ads.appopenad.AppOpenAdLoadListener;
 import com.yandex.mobile.ads.appopenad.AppOpenAdLoader;
 import com.yandex.mobile.ads.common.AdRequestConfiguration;
-import com.yandex.mobile.ads.common.AdRequestError;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -33,7 +34,7 @@ import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = {"com.yandex.mobile.ads", "com.tradplus.ads.base"},
-        shadows = {YandexSplashTest.ShadowAppOpenAdLoader.class, YandexSplashTest.ShadowGlobalTradPlus.class})
+        shadows = YandexSplashTest.ShadowGlobalTradPlus.class)
 public class YandexSplashTest {
 
     /** Hands the test the load listener of the request the adapter sends. */
@@ -112,6 +113,7 @@ public class YandexSplashTest {
     }
 
     @Test
+    @Config(shadows = ShadowAppOpenAdLoader.class)
     public void filledAdIsShownOnTheActivityAndReportsItsEvents() {
         load();
         List<AppOpenAdEventListener> shownWith = new ArrayList<>();
@@ -140,7 +142,7 @@ public class YandexSplashTest {
     @Test
     public void noFillIsALoadFailureAndShowWithoutAdOrActivityAnError() {
         load();
-        ShadowAppOpenAdLoader.listener.onAdFailedToLoad(new AdRequestError(4, "no fill"));
+        shadowOf(Looper.getMainLooper()).idle();
         splash.showAd();
         ShadowGlobalTradPlus.activity = new Activity();
         splash.showAd();
@@ -148,6 +150,7 @@ public class YandexSplashTest {
     }
 
     @Test
+    @Config(shadows = ShadowAppOpenAdLoader.class)
     public void withoutLoadListenerNothingIsRequested() {
         splash.mLoadAdapterListener = null;
         load();

@@ -27,6 +27,7 @@ class AppDataBase_Impl : AppDataBase() {
             }
 
             override fun onOpen(db: SupportSQLiteDatabase) {
+                mDatabase = db
                 internalInitInvalidationTracker(db)
             }
         }

@@ -92,7 +92,7 @@ class FindByNameActivity : AppCompatActivity(), PhotoClickListener {
         adapter.listener = this
         binding.mainRecyclerView.adapter = adapter
         binding.mainRecyclerView.layoutManager = GridLayoutManager(this, 2)
-        binding.searchBtn.setOnClickListener { startSearch() }
+        binding.result_text.setOnClickListener { startSearch() }
         binding.backLayout.setOnClickListener { finish() }
         binding.searchEditText.requestFocus()
         // The keyboard's search action (event null) and ACTION_DOWN key events start a search.

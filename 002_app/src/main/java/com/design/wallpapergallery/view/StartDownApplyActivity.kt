@@ -64,11 +64,11 @@ class StartDownApplyActivity : AppCompatActivity() {
         }
     }
 
-    /** Saving to the gallery goes on once its own permissions come back granted. */
+    /** Saving to the gallery goes on once its own permissions come back, all granted. */
     internal val galleryLauncher = registerForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions()
     ) { results ->
-        if (results.values.all { it }) ActionClickListener(this, 2).onClick(binding.image3)
+        if (results.isNotEmpty() && results.values.all { it }) ActionClickListener(this, 2).onClick(binding.image3)
     }
 
 

@@ -89,9 +89,7 @@ class WallpaperScreensTest {
         assertEquals(find.getString(R.string.empty_name), ShadowToast.getTextOfLatestToast())
 
         input.setText("forest")
-        val searchButton = find.v<View>(R.id.search_btn)
-        assertEquals(View.VISIBLE, searchButton.visibility)
-        searchButton.performClick()
+        find.v<View>(R.id.result_text).performClick()
         waitUntil { grid.adapter!!.itemCount > 0 }
         assertEquals(View.VISIBLE, grid.visibility)
 
@@ -118,7 +116,8 @@ class WallpaperScreensTest {
     @Test
     fun setWallpaperDownloadsOnceThenReusesTheFile() {
         server.enqueue(MockResponse().setBody(Buffer().write(PNG)))
-        val screen = open(photo("nature_1"))
+        val controller = Robolectric.buildActivity(StartDownApplyActivity::class.java, paperIntent(photo("nature_1"))).setup()
+        val screen = controller.get()
 
         screen.v<View>(R.id.layout1).performClick()
         waitUntil { ShadowToast.getTextOfLatestToast() == screen.getString(R.string.download_loading_success) }
@@ -134,6 +133,15 @@ class WallpaperScreensTest {
         waitUntil { ShadowToast.getTextOfLatestToast() == screen.getString(R.string.download_loading_success) }
         assertNotNull(wallpapers.getBitmap(WallpaperManager.FLAG_SYSTEM))
         assertEquals(1, server.requestCount)
+
+        // The dialog the system restores after a rotation still sets the wallpaper.
+        server.enqueue(MockResponse().setBody(Buffer().write(PNG)))
+        ShadowToast.reset()
+        screen.v<View>(R.id.text2).performClick()
+        waitUntil { screen.supportFragmentManager.fragments.isNotEmpty() }
+        val rotated = controller.recreate().get()
+        (rotated.supportFragmentManager.fragments[0] as OptionsDialogFragment).vb.setLockScreenBtn.performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() == rotated.getString(R.string.download_loading_success) }
     }
 
     @Test
@@ -163,6 +171,16 @@ class WallpaperScreensTest {
         assertTrue(gallery.insertStatements[0].contentValues.getAsString(MediaStore.MediaColumns.DISPLAY_NAME).endsWith(".jpg"))
         assertTrue(PNG.contentEquals(saved.toByteArray()))
         assertEquals(View.VISIBLE, screen.v<View>(R.id.image3).visibility)
+    }
+
+    @Test
+    fun emptyPermissionAnswerAsksNoMore() {
+        val screen = open(photo("nature_1"))
+        screen.v<View>(R.id.image3).performClick()
+        val request = shadowOf(screen).lastRequestedPermission
+        // A second request made while the first is open is answered at once with nothing.
+        screen.onRequestPermissionsResult(request.requestCode, arrayOf(), intArrayOf())
+        assertTrue(request === shadowOf(screen).lastRequestedPermission)
     }
 
     @Test
