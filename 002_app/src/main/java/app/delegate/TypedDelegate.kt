@@ -605,7 +605,7 @@ class TypedDelegate : WebMessageListenerBoundaryInterface, ag.d_2, AdViewParentA
             21947 ->
             {
                 extractor.e(id)
-                // u.x is set even when the transfer value has no mapping.
+                // u.x is set even when the primaries value has no mapping.
                 extractor.u.x = true
                 val colorTransfer = com.google.android.exoplayer2.video.ColorInfo.isoColorPrimariesToColorSpace(value.toInt())
                 if (colorTransfer != -1) {

@@ -30,7 +30,7 @@ class MainScreenTest {
         val grid = activity.findViewById<RecyclerView>(R.id.gallery_list)!!.adapter as PhotoAdapter
         val liked = grid.photos[0].copy(isLike = true)
         Thread { PhotoRepository(activity.application).photoDao.update(liked) }.apply { start() }.join()
-        waitUntil { (activity.findViewById<RecyclerView>(R.id.gallery_list)!!.adapter as PhotoAdapter).photos.contains(liked) }
+        waitUntil { grid.photos.contains(liked) }
         activity.findViewById<View>(R.id.search)!!.performClick()
         assertEquals(FindByNameActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }

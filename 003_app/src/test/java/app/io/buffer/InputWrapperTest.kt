@@ -1,10 +1,10 @@
 package app.io.buffer
 
+import com.google.android.exoplayer2.extractor.SeekMap
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import com.google.android.exoplayer2.extractor.SeekMap
 import org.junit.Test
 import t7.m0_2
 import v6.g_2
