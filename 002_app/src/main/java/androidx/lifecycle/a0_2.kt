@@ -429,13 +429,15 @@ class a0_2(@JvmField val c: Any?, @JvmField val b: Int): Runnable{
             }
             15 -> {
                 val itemBinding = c as ActiveReferences
-                // Blocks on the reference queue for good, cleaning up each reference it hands out.
+                // Blocks on the reference queue until interrupted, cleaning up each reference it
+                // hands out.
                 while (true) {
                     try {
                         itemBinding.cleanup((itemBinding.queue as ReferenceQueue<*>).remove() as ResourceReference)
                     } catch (e: InterruptedException) {
-                        // Restores the interrupt flag; the loop does not end on interruption.
+                        // Restores the interrupt flag and ends the loop.
                         Thread.currentThread().interrupt()
+                        return
                     }
                 }
             }

@@ -95,10 +95,11 @@ constructor(private val viewType: Int) : RecyclerView.Adapter<RecyclerView.ViewH
                 // spacers: the leading one only on the first item, the trailing one only on the last
                 if (position == 0) {
                     (holder.binding.third as View).visibility = View.VISIBLE
-                    // With a single photo, position 0 is also the last, so the trailing spacer is
-                    // left in whatever state the recycled view had.
+                    // With a single photo, position 0 is also the last, so both spacers show.
                     if (position != photos.size - 1) {
                         (holder.binding.first as View).visibility = View.GONE
+                    } else {
+                        (holder.binding.first as View).visibility = View.VISIBLE
                     }
                 } else if (position == photos.size -1) {
                     (holder.binding.first as View).visibility = View.VISIBLE

@@ -1,6 +1,10 @@
 package androidx.lifecycle
 
+import cache.ActiveReferences
+import holders.ResourceReference
+import java.lang.ref.ReferenceQueue
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,5 +19,17 @@ class A0RunnableTest {
         a0_2(live, 0).run()
         assertEquals("new", live.value)
         assertSame(LiveData.NOT_SET, live.mPendingData)
+    }
+
+    @Test
+    fun referenceCleanupThreadEndsWhenInterrupted() {
+        val references = object : ActiveReferences() {
+            override fun cleanup(reference: ResourceReference) {}
+        }
+        references.queue = ReferenceQueue<Any>()
+        val thread = Thread(a0_2(references, 15)).apply { isDaemon = true; start() }
+        thread.interrupt()
+        thread.join(5000)
+        assertFalse(thread.isAlive)
     }
 }

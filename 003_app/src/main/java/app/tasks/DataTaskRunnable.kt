@@ -63,6 +63,8 @@ class DataTaskRunnable(kind: Int, target: Any?, payload: Any?) : Runnable {
                             // nothing is inserted.
                             Tag = writer.toString()
                         } catch (e: IOException) {
+                        } finally {
+                            `is`.close()
                         }
                         Log.d("DataInit", "Loaded JSON for $dataFile")
                         if (Tag.isNotEmpty()) {

@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
+import app.holders.WaterfallViewHolder;
 
 import com.tradplus.ads.base.config.ConfigLoadManager;
 import com.tradplus.ads.base.network.TPSettingManager;
@@ -30,6 +31,7 @@ import com.tradplus.meditaiton.tools.R;
 import com.tradplus.meditaiton.uidview.BannerView;
 import com.tradplus.meditaiton.utils.ImportSDKUtil;
 import com.tradplus.meditaiton.utils.IntegrateUtils;
+import com.tradplus.meditaiton.utils.LinearIntergrateAdapter;
 import com.tradplus.meditaiton.utils.ToolsDataManager;
 import com.tradplus.meditaiton.view.GlobalSetting;
 import com.tradplus.meditaiton.view.NetworkAdUnitActivity;
@@ -53,7 +55,9 @@ import java.net.URI;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 import java.util.Enumeration;
 import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
@@ -206,6 +210,16 @@ public class ToolsTest {
         assertEquals(IntergrateActivity.class.getName(), intent.getComponent().getClassName());
         assertTrue(intent.getBooleanExtra("ad_testnetwork", false));
         ToolsDataManager.getInstance().setCheckTestMode(false);
+
+        // A list row that showed InMobi's missing adapter and is bound to Yandex keeps nothing of it.
+        List<IntegrateUtils.IntergrateBean> beans = new ArrayList<>();
+        for (IntegrateUtils.IntergrateBean bean : ImportSDKUtil.intergrateBeanList) if (bean.getNwName().matches("InMobi|Yandex")) beans.add(bean);
+        LinearIntergrateAdapter adapter = new LinearIntergrateAdapter(activity, beans, null);
+        WaterfallViewHolder holder = adapter.onCreateViewHolder(rows, 0);
+        adapter.onBindViewHolder(holder, 0);
+        adapter.onBindViewHolder(holder, 1);
+        assertEquals("Adapter ", holder.tvAdapter.getText().toString());
+        assertEquals(holder.tvNetwork.getCurrentTextColor(), holder.tvAdapter.getCurrentTextColor());
     }
 
     @Test

@@ -179,6 +179,11 @@ class InputWrapper : k, l_2, tO {
             while (true) {
                 val read = stream.read(buffer, buffered, 8192 - buffered)
                 if (read == -1) {
+                    // With no known length the last part of a buffer is still unwritten here.
+                    if (buffered > 0) {
+                        file.seek(writePosition)
+                        file.write(buffer, 0, buffered)
+                    }
                     // Completion is reported only when the file on disk has reached the expected
                     // total size.
                     if ((source as j4.a_2).b.Fs() && length == (source as j4.a_2).d.length()) {
@@ -212,12 +217,14 @@ class InputWrapper : k, l_2, tO {
                     continue
                 }
                 // Writing starts at the resume offset and advances by each flushed chunk.
-                val position = writePosition.toInt()
+                val position = writePosition
                 (source as j4.a_2).b.SMe()
                 try {
                     file.seek(position.toLong())
                     file.write(buffer, 0, buffered)
                 } catch (th: Throwable) {
+                    // A failed seek or write ends the download through the failure path below.
+                    throw th
                 }
                 writePosition += buffered.toLong()
                 buffered = 0

@@ -1,6 +1,10 @@
 package app.io.buffer
 
 import com.google.android.exoplayer2.extractor.SeekMap
+import com.bytedance.sdk.component.mTK.phM.hDj
+import com.bytedance.sdk.component.mTK.phM.kft
+import java.io.ByteArrayInputStream
+import java.io.File
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -90,6 +94,41 @@ class InputWrapperTest {
         assertEquals(5000, handed!!.durationUs)
         assertFalse(handed!!.isSeekable)
         assertEquals(120, handed!!.getSeekPoints(0).first.position)
+    }
+
+    @Test
+    fun downloadOfUnknownLengthWritesItsTailAfterTheResumeOffset() {
+        val data = ByteArray(10000) { it.toByte() }
+        val target = File.createTempFile("download", ".part").apply { writeBytes(ByteArray(3) { 7 }) }
+        var finished = -1
+        val task = object : j4.a_2() {
+            override fun b(model: Model, code: Int) {
+                finished = code
+            }
+        }
+        task.d = target
+        task.e = File(target.path + ".tmp")
+        task.b = object : j4.a_2.Model {
+            override fun Fs() = true
+            override fun SMe() = null
+            override fun GK() = null
+            override fun xx() = null
+        }
+        val body = object : hDj {
+            override fun phM() = -1L
+            override fun tO() = ByteArrayInputStream(data)
+            override fun close() {}
+        }
+        InputWrapper(task, 3).phM(null, object : kft {
+            override fun Hk() = true
+            override fun tO() = 200
+            override fun ojX() = ""
+            override fun xx() = body
+            override fun close() {}
+        })
+        assertEquals(200, finished)
+        assertArrayEquals(ByteArray(3) { 7 } + data, target.readBytes())
+        target.delete()
     }
 
     @Test

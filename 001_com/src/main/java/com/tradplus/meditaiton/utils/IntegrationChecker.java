@@ -33,7 +33,8 @@ public final class IntegrationChecker implements Runnable {
         String className;
         try {
             // Only the dex at the package code path is read, so classes outside it are not seen.
-            ImportSDKUtil.enumeration = new DexFile(context.getPackageCodePath()).entries();
+            DexFile dexFile = new DexFile(context.getPackageCodePath());
+            ImportSDKUtil.enumeration = dexFile.entries();
             Log.i(TAG, "run: ");
             while (ImportSDKUtil.enumeration.hasMoreElements()) {
                 className = ImportSDKUtil.enumeration.nextElement();
@@ -83,6 +84,7 @@ public final class IntegrationChecker implements Runnable {
                 }
 
             }
+            dexFile.close();
 
             listener.onSuccess();
         } catch (Exception e) {

@@ -61,6 +61,13 @@ public class LinearIntergrateAdapter extends RecyclerView.Adapter<WaterfallViewH
         String nwVersion = bean.getAdapterCode();
         String sdkVersion = bean.getNetworkCode();
         holder.tvNetwork.setText(network);
+        // A recycled row is reset first, so no text or colour of another network stays on it.
+        holder.tvSdk.setText("SDK ");
+        holder.tvAdapter.setText("Adapter ");
+        holder.tvSdk.setTextColor(holder.tvNetwork.getTextColors());
+        holder.tvAdapter.setTextColor(holder.tvNetwork.getTextColors());
+        holder.tvNetworkVersion.setText("");
+        holder.tvAdapterVersion.setText("");
 
         // Version text is shown only when both the SDK and the adapter were found. Otherwise the
         // row shows which side is missing, and a row with neither found gets no status text.

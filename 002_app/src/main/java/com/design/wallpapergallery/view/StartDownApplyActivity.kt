@@ -52,8 +52,7 @@ class StartDownApplyActivity : AppCompatActivity() {
 
     /**
      * Continues only when both storage permissions come back granted, or on API 33+, where they
-     * are never granted and setting a wallpaper needs neither. Otherwise the callback does nothing
-     * further.
+     * are never granted and setting a wallpaper needs neither. Otherwise the loading state ends.
      */
     private val resultLauncher = registerForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions()
@@ -62,6 +61,7 @@ class StartDownApplyActivity : AppCompatActivity() {
             downloadAndSetWallpaper(DEFAULT_MODE)
             return@registerForActivityResult
         }
+        setWallpaperLoading(false)
     }
 
     /** Saving to the gallery goes on once its own permissions come back, all granted. */

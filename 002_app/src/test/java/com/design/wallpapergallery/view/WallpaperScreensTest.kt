@@ -5,6 +5,8 @@ import android.app.Application
 import android.app.WallpaperManager
 import android.content.ContentUris
 import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Build
 import android.provider.MediaStore
 import android.view.View
 import android.view.inputmethod.EditorInfo
@@ -37,6 +39,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
 import java.io.ByteArrayOutputStream
 import java.util.Base64
 
@@ -152,6 +155,24 @@ class WallpaperScreensTest {
         waitUntil { ShadowToast.getTextOfLatestToast() == screen.getString(R.string.download_loading_error) }
         assertFalse(java.io.File(screen.cacheDir, "nature_1.jpg").exists())
         assertEquals(View.GONE, screen.v<View>(R.id.progress1).visibility)
+    }
+
+    @Test
+    fun deniedStoragePermissionEndsTheLoading() {
+        val screen = open(photo("nature_1"))
+        waitUntil { screen.v<View>(R.id.progress1).visibility == View.GONE }
+        screen.v<View>(R.id.layout).performClick()
+        assertEquals(View.VISIBLE, screen.v<View>(R.id.progress1).visibility)
+        val request = shadowOf(screen).lastRequestedPermission
+        // Below API 33 the storage permissions are asked for; here the user denies them.
+        ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", 32)
+        try {
+            screen.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(2) { PackageManager.PERMISSION_DENIED })
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", 35)
+        }
+        assertEquals(View.GONE, screen.v<View>(R.id.progress1).visibility)
+        assertEquals(0, server.requestCount)
     }
 
     @Test
