@@ -165,11 +165,12 @@ class WallpaperScreensTest {
         assertEquals(View.VISIBLE, screen.v<View>(R.id.progress1).visibility)
         val request = shadowOf(screen).lastRequestedPermission
         // Below API 33 the storage permissions are asked for; here the user denies them.
+        val sdk = Build.VERSION.SDK_INT
         ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", 32)
         try {
             screen.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(2) { PackageManager.PERMISSION_DENIED })
         } finally {
-            ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", 35)
+            ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", sdk)
         }
         assertEquals(View.GONE, screen.v<View>(R.id.progress1).visibility)
         assertEquals(0, server.requestCount)
