@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.util.Log;
 
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.TaskRunnable;
 
 import com.tradplus.meditaiton.ToolsActivity;
 import com.tradplus.meditaiton.utils.ImportSDKUtil;
@@ -22,6 +22,6 @@ public final class IntegrationCheckCallback implements ImportSDKUtil.IntergrateL
         Log.i("ToolsActivity", "onSuccess: ");
         // Handed to runOnUiThread so that UI work runs on the main thread, whatever thread calls
         // this.
-        this.activity.runOnUiThread(new a0_2(this, 27));
+        this.activity.runOnUiThread(new TaskRunnable(this, 27));
     }
 }

@@ -75,7 +75,7 @@ class DataTaskRunnable(kind: Int, target: Any?, payload: Any?) : Runnable {
                             // loadedKeys is locked because other threads may read or add to it
                             // while this runs.
                             synchronized(IApplication.loadedKeys) { IApplication.loadedKeys.add(s) }
-                            val photoEntries = com.bumptech.glide.c.r(Tag, s)
+                            val photoEntries = com.bumptech.glide.PhotoJsonParser.parsePhotos(Tag, s)
                             if (!photoEntries.isEmpty()) {
                                 val dbAction = PhotoDatabaseAction(mRepository.photoDao as PhotoDao_Impl, photoEntries, 1)
                                 val database = mRepository.database as AppDataBase_Impl

@@ -2,7 +2,7 @@ package app.ads.tasks
 
 import android.view.View
 
-import androidx.lifecycle.a0_2
+import androidx.lifecycle.TaskRunnable
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 
@@ -95,7 +95,7 @@ class DispatchRunnable(
             }
             2 -> {
                 val view = target as InnerSecondEndCardView
-                InnerTaskManager.getInstance().runOnMainThread(a0_2(view, 18))
+                InnerTaskManager.getInstance().runOnMainThread(TaskRunnable(view, 18))
             }
             3 -> (target as ScheduledAction).execute()
             4 -> {

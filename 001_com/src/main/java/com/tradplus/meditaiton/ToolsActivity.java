@@ -174,7 +174,7 @@ public class ToolsActivity extends Activity {
         layout.addView(view);
     }
 
-    /** Runs BindIntergrateLayout for androidx.lifecycle.a0_2 (kind 27) once the scan is done. */
+    /** Runs BindIntergrateLayout for androidx.lifecycle.TaskRunnable (kind 27) once the scan is done. */
     public static void access$000(ToolsActivity activity) {
         activity.BindIntergrateLayout();
     }

@@ -1,7 +1,7 @@
 package com.design.wallpapergallery
 
 import app.photo.PhotoRepository
-import com.bumptech.glide.c
+import com.bumptech.glide.PhotoJsonParser
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -33,9 +33,9 @@ class DataImportTest {
 
     @Test
     fun emptyOrBadAssetsGiveNoPhotos() {
-        assertTrue(c.r("", "Space").isEmpty())
-        assertTrue(c.r("not json", "Space").isEmpty())
-        val parsed = c.r("""[{"imId":"x","description":"Moon"}]""", "Space")
+        assertTrue(PhotoJsonParser.parsePhotos("", "Space").isEmpty())
+        assertTrue(PhotoJsonParser.parsePhotos("not json", "Space").isEmpty())
+        val parsed = PhotoJsonParser.parsePhotos("""[{"imId":"x","description":"Moon"}]""", "Space")
         assertEquals("Space", parsed.single().classificationName)
         assertEquals("Moon", parsed.single().description)
     }

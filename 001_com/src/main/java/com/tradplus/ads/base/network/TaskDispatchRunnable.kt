@@ -414,7 +414,7 @@ class TaskDispatchRunnable(@JvmField val target: Any?, @JvmField val kind: Int) 
                 // visitor before all views are removed.
                 while (index < container.childCount) {
                     val child = container.getChildAt(index++) ?: throw IndexOutOfBoundsException()
-                    com.bumptech.glide.c.I(container.releaseViewVisitor, child)
+                    com.bumptech.glide.PhotoJsonParser.releaseView(container.releaseViewVisitor, child)
                 }
                 container.removeAllViews()
             }

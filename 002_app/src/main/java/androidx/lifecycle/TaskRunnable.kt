@@ -85,15 +85,15 @@ import work.FailureResult
 import work.RetryResult
 import work.WorkLog
 
-/** Runs one of several small tasks on [c]; [b] selects which one. */
-class a0_2(@JvmField val c: Any?, @JvmField val b: Int): Runnable{
+/** Runs one of several small tasks on [target]; [kind] selects which one. */
+class TaskRunnable(@JvmField val target: Any?, @JvmField val kind: Int): Runnable{
 
     override fun run() {
-        when(b){
-            27 -> ToolsActivity.`access$000`((c as ToolsLauncher).activity)
+        when(kind){
+            27 -> ToolsActivity.`access$000`((target as ToolsLauncher).activity)
 
             0 -> {
-                val deserializer = c as LiveData<Any?>
+                val deserializer = target as LiveData<Any?>
                 // Take the pending value and put back NOT_SET in one locked step, so each value
                 // goes to setValue only once; setValue itself runs outside the lock.
                 val v = synchronized(deserializer.mDataLock) {
@@ -104,12 +104,12 @@ class a0_2(@JvmField val c: Any?, @JvmField val b: Int): Runnable{
                 deserializer.setValue(v)
             }
             1 -> {
-                val vp = c as androidx.viewpager.widget.m_2
+                val vp = target as androidx.viewpager.widget.m_2
                 vp.setScrollState(0)
                 vp.populate()
             }
             2 -> {
-                val worker = c as ConstraintTrackingWorker
+                val worker = target as ConstraintTrackingWorker
                 val className = worker.getInputData().a
                     .get("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME") as? String
                 // An empty or missing class name, a factory that returns null, or no stored spec
@@ -196,11 +196,11 @@ class a0_2(@JvmField val c: Any?, @JvmField val b: Int): Runnable{
                 }
             }
             3 -> {
-                val owner = c as com.bumptech.glide.n_2
+                val owner = target as com.bumptech.glide.n_2
                 owner.d.l(owner)
             }
             4 -> {
-                val mediaView = c as MediaView
+                val mediaView = target as MediaView
                 // Old children and the previous component api are cleared before a new api is
                 // built.
                 mediaView.removeAllViews()
@@ -212,7 +212,7 @@ class a0_2(@JvmField val c: Any?, @JvmField val b: Int): Runnable{
                 mediaView.mMediaViewApi.initialize(mediaView.mConstructorParams, mediaView)
             }
             5 -> {
-                val activity = (c as com.tp.adx.sdk.ui.c_2).a
+                val activity = (target as com.tp.adx.sdk.ui.c_2).a
                 // The logo view is made visible before loading, so requiring GONE stops repeated
                 // runs from loading the logo again.
                 if (activity.I
@@ -229,7 +229,7 @@ class a0_2(@JvmField val c: Any?, @JvmField val b: Int): Runnable{
                 }
             }
             6 -> {
-                val countdownRunnable = c as com.tp.adx.sdk.ui.o_2
+                val countdownRunnable = target as com.tp.adx.sdk.ui.o_2
                 val view = countdownRunnable.c
                 // Shows the whole seconds left; o of 3 shows "3s".
                 view.g.setText(view.o.toString() + "s")
@@ -256,10 +256,10 @@ class a0_2(@JvmField val c: Any?, @JvmField val b: Int): Runnable{
                 }
             }
             7 -> {
-                InterstitialView.`access$1600`((c as com.tradplus.crosspro.ui.s_2).a)
+                InterstitialView.`access$1600`((target as com.tradplus.crosspro.ui.s_2).a)
             }
             8 -> {
-                val playerView = c as PlayerView
+                val playerView = target as PlayerView
                 // Polls until access$2200 turns false. While playing, the position is sent about
                 // every 200 ms.
                 while (PlayerView.`access$2200`(playerView)) {
@@ -280,11 +280,11 @@ class a0_2(@JvmField val c: Any?, @JvmField val b: Int): Runnable{
                 }
             }
             9 -> {
-                val device = (c as DeferredCall).target
+                val device = (target as DeferredCall).target
                 device.b()
             }
             10 -> {
-                val connection = c as IgniteConnection
+                val connection = target as IgniteConnection
                 synchronized(connection.lock) {
                     val intent = Intent()
                     intent.setClassName(connection.packageName, "com.digitalturbine.ignite.cl.IgniteRemoteService")
@@ -311,7 +311,7 @@ class a0_2(@JvmField val c: Any?, @JvmField val b: Int): Runnable{
                 }
             }
             11 -> {
-                val sentinel = c as StreamPeriod
+                val sentinel = target as StreamPeriod
                 for (downloadHelper in sentinel.sampleQueues) {
                     downloadHelper.reset(true)
                     // Only a queue that holds a session releases it and clears its format.
@@ -332,7 +332,7 @@ class a0_2(@JvmField val c: Any?, @JvmField val b: Int): Runnable{
                 playerWrapper.input = null
             }
             12 -> {
-                val config = c as RealtimeConnection
+                val config = target as RealtimeConnection
                 // When canConnect() is false, nothing is scheduled.
                 if (config.canConnect()) {
                     val backoffMetadata: BackoffMetadata = config.metadataStore.b()
@@ -360,7 +360,7 @@ class a0_2(@JvmField val c: Any?, @JvmField val b: Int): Runnable{
                 }
             }
             13 -> {
-                val innerProxyView = c as InnerBannerMgr
+                val innerProxyView = target as InnerBannerMgr
                 // Only an l_2 in i gets these scripts; any other view gets none.
                 if (innerProxyView.i is com.tp.adx.sdk.ui.l_2) {
                     val displayMetrics: DisplayMetrics =
@@ -421,14 +421,14 @@ class a0_2(@JvmField val c: Any?, @JvmField val b: Int): Runnable{
                 }
             }
             14 -> {
-                val innerNativeMgr = c as InnerNativeMgr
+                val innerNativeMgr = target as InnerNativeMgr
                 val adImpressionEstimatedEarnedListener: AdEvents? =
                     innerNativeMgr.j
                 // Skipped when no AdEvents is set.
                 adImpressionEstimatedEarnedListener?.impressionOccurred()
             }
             15 -> {
-                val itemBinding = c as ActiveReferences
+                val itemBinding = target as ActiveReferences
                 // Blocks on the reference queue until interrupted, cleaning up each reference it
                 // hands out.
                 while (true) {
@@ -442,14 +442,14 @@ class a0_2(@JvmField val c: Any?, @JvmField val b: Int): Runnable{
                 }
             }
             16 -> {
-                val endLayout = (c as TextInputLayout).d
+                val endLayout = (target as TextInputLayout).d
                 endLayout.h.performClick()
                 // Skips the state transition animation the click would otherwise leave on the
                 // drawables.
                 endLayout.h.jumpDrawablesToCurrentState()
             }
             17 -> {
-                val controller = c as tO
+                val controller = target as tO
                 // With no target, nothing is reported and the tick is not rescheduled, which ends
                 // the cycle.
                 if (ProgressTracker.getTarget(controller) != null) {
@@ -512,17 +512,17 @@ class a0_2(@JvmField val c: Any?, @JvmField val b: Int): Runnable{
                 }
             }
             18 -> {
-                val image: ImageView? = (c as InnerSecondEndCardView).c
+                val image: ImageView? = (target as InnerSecondEndCardView).c
                 image?.visibility = View.VISIBLE
             }
             19 -> {
-                val crashReportData = c as DropDownList
+                val crashReportData = target as DropDownList
                 // The pending hover is cleared before the drawable state is refreshed.
                 crashReportData.pendingHover = null
                 crashReportData.drawableStateChanged()
             }
             20 -> {
-                val searchText = c as SearchAutoComplete
+                val searchText = target as SearchAutoComplete
                 if (searchText.g) {
                     (searchText.getContext()
                         .getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).showSoftInput(
@@ -536,10 +536,10 @@ class a0_2(@JvmField val c: Any?, @JvmField val b: Int): Runnable{
             }
             21 -> {
                 // Nothing happens when the menu view or its presenter is null.
-                (c as Toolbar).showOverflowMenu()
+                (target as Toolbar).showOverflowMenu()
             }
             22 -> {
-                val loader = c as CPLoader
+                val loader = target as CPLoader
                 // Runs only while the access$000 flag is still false. Each pending request is
                 // saved with error code "3" and its elapsed time, and then the 201 timeout is
                 // reported.
@@ -559,7 +559,7 @@ class a0_2(@JvmField val c: Any?, @JvmField val b: Int): Runnable{
                 }
             }
             23 -> {
-                val worker = c as CoroutineWorker
+                val worker = target as CoroutineWorker
                 val future = worker.`getFuture$work_runtime_ktx_release`() as BaseFuture
                 // The job is cancelled only when the future was cancelled; other completions leave
                 // it alone.
@@ -568,7 +568,7 @@ class a0_2(@JvmField val c: Any?, @JvmField val b: Int): Runnable{
                 }
             }
             24 -> {
-                val worker = c as Worker
+                val worker = target as Worker
                 try {
                     val result = worker.a()
                     // A normal result goes to j. Anything thrown, including by j, goes to k.
@@ -579,7 +579,7 @@ class a0_2(@JvmField val c: Any?, @JvmField val b: Int): Runnable{
 
             }
             25 -> {
-                val runner: TaskScheduler = c as TaskScheduler
+                val runner: TaskScheduler = target as TaskScheduler
                 while (true) {
 
                     // Fetching the next task holds the runner's lock; running the task does not.
@@ -626,7 +626,7 @@ class a0_2(@JvmField val c: Any?, @JvmField val b: Int): Runnable{
 
             }
             26 -> {
-                val settleTracker: SettleTracker = c as SettleTracker
+                val settleTracker: SettleTracker = target as SettleTracker
                 settleTracker.pending = false
                 val behavior: BottomSheetBehavior<*> = settleTracker.behavior as BottomSheetBehavior<*>
                 val dragHelper: DragHelper? = behavior.O
@@ -641,7 +641,7 @@ class a0_2(@JvmField val c: Any?, @JvmField val b: Int): Runnable{
                 }
             }
             else -> {
-                val scroller = c as AutoScroller
+                val scroller = target as AutoScroller
                 if (scroller.animating) {
                     // A reset restarts the ramp at the current time. A stopTime of -1 means the
                     // ramp has not been asked to stop.

@@ -11,12 +11,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class A0RunnableTest {
+class TaskRunnableTest {
     @Test
     fun postedValueIsSetOnceAndThePendingSlotCleared() {
         val live = MutableLiveData("old")
         synchronized(live.mDataLock) { live.mPendingData = "new" }
-        a0_2(live, 0).run()
+        TaskRunnable(live, 0).run()
         assertEquals("new", live.value)
         assertSame(LiveData.NOT_SET, live.mPendingData)
     }
@@ -27,7 +27,7 @@ class A0RunnableTest {
             override fun cleanup(reference: ResourceReference) {}
         }
         references.queue = ReferenceQueue<Any>()
-        val thread = Thread(a0_2(references, 15)).apply { isDaemon = true; start() }
+        val thread = Thread(TaskRunnable(references, 15)).apply { isDaemon = true; start() }
         thread.interrupt()
         thread.join(5000)
         assertFalse(thread.isAlive)

@@ -9,13 +9,13 @@ import org.json.JSONException
 /**
  * Parses one bundled JSON asset into photos of one category.
  */
-object c {
+object PhotoJsonParser {
     /**
      * The asset is a list of photo objects; a photo without an "id" gets 0 (a new row). Text that
      * is not such a list gives no photos.
      */
     @JvmStatic
-    fun r(json: String, category: String): ArrayList<Photo> {
+    fun parsePhotos(json: String, category: String): ArrayList<Photo> {
         val photos = ArrayList<Photo>()
         try {
             val items = JSONArray(json)
@@ -31,7 +31,7 @@ object c {
         return photos
     }
 
-    /** Stand-in for the shrinker's release-view static used by TaskDispatchRunnable kind 24; body not known. */
+    /** Stand-in for the release-view call of TaskDispatchRunnable kind 24; its body is not known. */
     @JvmStatic
-    fun I(visitor: Any?, view: View) {}
+    fun releaseView(visitor: Any?, view: View) {}
 }
