@@ -3,7 +3,6 @@ package app.ads.tasks
 import android.view.View
 
 import androidx.lifecycle.TaskRunnable
-import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 
 import com.chartboost.sdk.impl.sb
@@ -69,29 +68,29 @@ class DispatchRunnable(
         // ClassCastException at run time.
         when (kind) {
             0 -> {
-                val mainThreadTask = target as InnerBannerMgr
+                val bannerMgr = target as InnerBannerMgr
                 // Nothing runs while h is null, and D is not incremented.
-                if (mainThreadTask.h != null) {
+                if (bannerMgr.h != null) {
                     // Short-circuit order matters: the counter D is incremented only when neither
                     // the visibility check nor the cover check already chose c().
-                    if (InnerImpressionUtils.needViewVisible(mainThreadTask.r) && !InnerBannerMgr.a(mainThreadTask.h, mainThreadTask.t) ||
-                        InnerImpressionUtils.isCover(mainThreadTask.h, mainThreadTask.r, mainThreadTask.t.w, mainThreadTask.t.h) ||
-                        ++mainThreadTask.D < InnerImpressionUtils.getValidCount(mainThreadTask.r)
+                    if (InnerImpressionUtils.needViewVisible(bannerMgr.r) && !InnerBannerMgr.a(bannerMgr.h, bannerMgr.t) ||
+                        InnerImpressionUtils.isCover(bannerMgr.h, bannerMgr.r, bannerMgr.t.w, bannerMgr.t.h) ||
+                        ++bannerMgr.D < InnerImpressionUtils.getValidCount(bannerMgr.r)
                     ) {
-                        mainThreadTask.c()
+                        bannerMgr.c()
                     } else {
-                        mainThreadTask.g()
+                        bannerMgr.g()
                     }
                 }
             }
             1 -> {
-                val e = target as PendingValue
-                if (e.isPending) {
-                    e.apply(e.value, true)
+                val pendingValue = target as PendingValue
+                if (pendingValue.isPending) {
+                    pendingValue.apply(pendingValue.value, true)
                 }
                 // Cleared even when nothing was pending, so a second run of the same runnable
                 // never reapplies the value.
-                e.isPending = false
+                pendingValue.isPending = false
             }
             2 -> {
                 val view = target as InnerSecondEndCardView
@@ -99,29 +98,29 @@ class DispatchRunnable(
             }
             3 -> (target as ScheduledAction).execute()
             4 -> {
-                val hybridBrowserPresenter = target as EventDispatcher
-                hybridBrowserPresenter.dispatch(hybridBrowserPresenter.target(), 1028, DispatchCallback(24))
-                hybridBrowserPresenter.listener.onDispatched()
+                val dispatcher = target as EventDispatcher
+                dispatcher.dispatch(dispatcher.target(), 1028, DispatchCallback(24))
+                dispatcher.listener.onDispatched()
             }
             5 -> (target as Function0<Unit>).invoke()
             6 -> {
-                val hybridBrowserPresenter = target as ListContentController
+                val controller = target as ListContentController
                 // An empty adapter hides the content view entirely with GONE rather than leaving
                 // blank space.
-                hybridBrowserPresenter.contentView.visibility = if ((hybridBrowserPresenter.adapter as RecyclerView.Adapter<*>).itemCount == 0) View.GONE else View.VISIBLE
+                controller.contentView.visibility = if ((controller.adapter as RecyclerView.Adapter<*>).itemCount == 0) View.GONE else View.VISIBLE
             }
             7 -> ReporterExtensionClientModuleEntryPoint.b(target as ClientContext)
             8 -> {
-                val mainThreadTask = target as TrackingData
+                val trackingData = target as TrackingData
                 // Read before the compareAndSet so the decision uses the waiting count seen at
                 // this moment.
-                val wasWaiting = (mainThreadTask as LiveData<*>).hasActiveObservers()
+                val wasWaiting = trackingData.hasActiveObservers()
                 // compareAndSet makes invalidation one-shot: only the first run that flips false
                 // to true may launch a refresh, and only if something was waiting.
-                if (mainThreadTask.invalidated.compareAndSet(false, true) && wasWaiting) {
-                    val scope = mainThreadTask.scopeOwner.scope()
-                    val action = RefreshBlock(mainThreadTask, null)
-                    scope.launch(mainThreadTask.context, block = action)
+                if (trackingData.invalidated.compareAndSet(false, true) && wasWaiting) {
+                    val scope = trackingData.scopeOwner.scope()
+                    val action = RefreshBlock(trackingData, null)
+                    scope.launch(trackingData.context, block = action)
                 }
             }
             9 -> MaterialButton.a(target as MaterialButton)
