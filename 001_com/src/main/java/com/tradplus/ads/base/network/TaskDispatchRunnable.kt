@@ -70,7 +70,6 @@ import settling.SettleRunnable
 
 import spring.AnimationScheduler
 import spring.FrameTick
-import android.animation.ValueAnimator.DurationScaleChangeListener as ScaleChangeListener
 import spring.SpringMotion
 
 import views.ReleasingContainer
@@ -102,9 +101,9 @@ class TaskDispatchRunnable(@JvmField val target: Any?, @JvmField val kind: Int) 
                 val frameTime = SystemClock.uptimeMillis()
                 val scheduler = dispatcher.scheduler as AnimationScheduler
                 val currentTime = SystemClock.uptimeMillis()
-                var size = 0
-                while (size < scheduler.callbacks.size) {
-                    val motion = scheduler.callbacks[size] as SpringMotion?
+                var callbackIndex = 0
+                while (callbackIndex < scheduler.callbacks.size) {
+                    val motion = scheduler.callbacks[callbackIndex] as SpringMotion?
                     if (motion != null) {
                         val delayedStart = scheduler.delayedStartTimes.get(motion) as Long?
                         if (delayedStart == null || delayedStart < currentTime) {
@@ -193,9 +192,9 @@ class TaskDispatchRunnable(@JvmField val target: Any?, @JvmField val kind: Int) 
                                     // A finished spring's slot is set to null instead of removed,
                                     // because the outer loop is still walking this list by index;
                                     // listDirty defers the compaction until after the loop.
-                                    val indexOf = activeCallbacks.indexOf(motion)
-                                    if (indexOf >= 0) {
-                                        activeCallbacks[indexOf] = null
+                                    val slot = activeCallbacks.indexOf(motion)
+                                    if (slot >= 0) {
+                                        activeCallbacks[slot] = null
                                         activeScheduler.listDirty = true
                                     }
                                     // Resetting the frame time makes a restarted spring take the
@@ -223,7 +222,7 @@ class TaskDispatchRunnable(@JvmField val target: Any?, @JvmField val kind: Int) 
                             }
                         }
                     }
-                    size++
+                    callbackIndex++
                 }
 
                 val callbacks = scheduler.callbacks
@@ -241,7 +240,7 @@ class TaskDispatchRunnable(@JvmField val target: Any?, @JvmField val kind: Int) 
                     // unregistered and its holder cleared so it is not kept alive.
                     if (callbacks.size == 0 && Build.VERSION.SDK_INT >= 33) {
                         val listenerHolder = scheduler.durationScaleHolder
-                        (listenerHolder.value as ScaleChangeListener?)?.let { ValueAnimator.unregisterDurationScaleChangeListener(it) }
+                        (listenerHolder.value as ValueAnimator.DurationScaleChangeListener?)?.let { ValueAnimator.unregisterDurationScaleChangeListener(it) }
                         listenerHolder.value = null
                     }
                     scheduler.listDirty = false
