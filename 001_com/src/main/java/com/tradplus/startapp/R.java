@@ -59,7 +59,7 @@ public final class R {
         }
     }
 
-    public static final class IdResources {
+    public static final class id {
         public static int accessibility_action_clickable_span = 2131296275;
         public static int accessibility_custom_action_0 = 2131296276;
         public static int accessibility_custom_action_1 = 2131296277;
@@ -170,7 +170,7 @@ public final class R {
         public static int tp_tx_appname = 2131297681;
         public static int wide = 2131297767;
 
-        private IdResources() {
+        private id() {
         }
     }
 
