@@ -20,11 +20,11 @@ class CustomizableMediaViewLayoutListener(
         when (kind) {
             0 -> CustomizableMediaView.b(target as CustomizableMediaView)
             else -> {
-                val c = target as VisibilityWatcher
+                val watcher = target as VisibilityWatcher
                 // Fires only while the watcher is active and its view is not VISIBLE; an INVISIBLE
                 // or GONE view both count as hidden.
-                if (c.isActive && (c.view as View).visibility != View.VISIBLE) {
-                    c.onHidden()
+                if (watcher.isActive && (watcher.view as View).visibility != View.VISIBLE) {
+                    watcher.onHidden()
                 }
             }
         }

@@ -132,13 +132,13 @@ public class YandexSplash extends TPSplashAdapter {
     public void getBiddingToken(Context context, Map<String, String> groupParams, Map<String, Object> waterfallParams, final TPBaseAdapter.OnS2STokenListener onS2STokenListener) {
         BidderTokenLoader.loadBidderToken(context, new BidderTokenRequestConfiguration.Builder(AdType.APP_OPEN_AD).build(), new BidderTokenLoadListener() {
             @Override
-            public void onBidderTokenLoaded(String s) {
+            public void onBidderTokenLoaded(String bidderToken) {
                 Log.i(TAG, "onBidderTokenLoaded: ");
-                onS2STokenListener.onTokenResult(s, null);
+                onS2STokenListener.onTokenResult(bidderToken, null);
             }
 
             @Override
-            public void onBidderTokenFailedToLoad(String s) {
+            public void onBidderTokenFailedToLoad(String error) {
                 Log.i(TAG, "onBidderTokenFailedToLoad: ");
                 // A failed token load is reported as an empty token rather than as an error, so
                 // bidding carries on without this network.
