@@ -6,7 +6,6 @@ import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
@@ -52,13 +51,11 @@ public class LinearIntergrateAdapter extends RecyclerView.Adapter<WaterfallViewH
 
     @Override
     public void onBindViewHolder(@NonNull WaterfallViewHolder holder, @SuppressLint("RecyclerView") int position) {
-        // Reads the adapter code into nwVersion and the network code into sdkVersion, and the
-        // views are filled from those names. Watch the crossed naming when editing.
         IntegrateUtils.IntergrateBean bean = mIntergrateBean.get(position);
         boolean isHasNW = bean.isHasNW();
         boolean isHasTP = bean.isHasTP();
         String network = bean.getNwName();
-        String nwVersion = bean.getAdapterCode();
+        String adapterVersion = bean.getAdapterCode();
         String sdkVersion = bean.getNetworkCode();
         holder.tvNetwork.setText(network);
         // A recycled row is reset first, so no text or colour of another network stays on it.
@@ -73,19 +70,17 @@ public class LinearIntergrateAdapter extends RecyclerView.Adapter<WaterfallViewH
         // row shows which side is missing, and a row with neither found gets no status text.
         if (isHasNW && isHasTP) {
             holder.tvNetworkVersion.setText(sdkVersion);
-            holder.tvAdapterVersion.setText(nwVersion);
+            holder.tvAdapterVersion.setText(adapterVersion);
         } else {
 
-            TextView p = holder.tvAdapter;
-            TextView n = holder.tvSdk;
             if (isHasNW) {
-                n.setText("SDK Found");
-                p.setText("Missing Adapter");
-                p.setTextColor(Color.RED);
+                holder.tvSdk.setText("SDK Found");
+                holder.tvAdapter.setText("Missing Adapter");
+                holder.tvAdapter.setTextColor(Color.RED);
             } else if (isHasTP) {
-                p.setText("Adapter Found");
-                n.setText("Missing SDK");
-                n.setTextColor(Color.RED);
+                holder.tvAdapter.setText("Adapter Found");
+                holder.tvSdk.setText("Missing SDK");
+                holder.tvSdk.setTextColor(Color.RED);
             }
         }
         // Captures the bind-time position. The click reports that index even if the list later
