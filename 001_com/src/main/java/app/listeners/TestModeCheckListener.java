@@ -10,9 +10,9 @@ import com.tradplus.meditaiton.utils.ToolsDataManager;
  */
 public final class TestModeCheckListener implements CompoundButton.OnCheckedChangeListener {
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        ToolsDataManager.getInstance().setCheckTestMode(z);
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        ToolsDataManager.getInstance().setCheckTestMode(isChecked);
         // Both setters get the same value, so the two never differ after a toggle.
-        TestDeviceUtil.getInstance().setTestDevice(z);
+        TestDeviceUtil.getInstance().setTestDevice(isChecked);
     }
 }

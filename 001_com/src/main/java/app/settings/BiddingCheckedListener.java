@@ -17,22 +17,22 @@ public final class BiddingCheckedListener implements CompoundButton.OnCheckedCha
     /**
      * The activity must match the mode, or the cast in onCheckedChanged throws.
      */
-    public BiddingCheckedListener(Activity activity, int i) {
-        this.mode = i;
+    public BiddingCheckedListener(Activity activity, int mode) {
+        this.mode = mode;
         this.activity = activity;
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         switch (this.mode) {
             case 0:
-                ((GlobalSetting) this.activity).setCCPA(z);
+                ((GlobalSetting) this.activity).setCCPA(isChecked);
                 return;
             case 1:
-                ((GlobalSetting) this.activity).setCOPPA(z);
+                ((GlobalSetting) this.activity).setCOPPA(isChecked);
                 return;
             default:
-                ((UIDInfoActivity) this.activity).setView(z);
+                ((UIDInfoActivity) this.activity).setView(isChecked);
                 return;
         }
     }

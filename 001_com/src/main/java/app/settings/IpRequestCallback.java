@@ -25,24 +25,24 @@ public final class IpRequestCallback implements BaseHttpRequest.OnHttpLoaderList
     }
 
     @Override
-    public final void loadError(int i, String str) {
+    public final void loadError(int code, String error) {
     }
 
     @Override
-    public final void loadSuccess(Object obj) {
+    public final void loadSuccess(Object data) {
         // A null payload is ignored.
-        if (obj != null) {
+        if (data != null) {
             try {
-                JSONObject jSONObject = new JSONObject((String) obj);
+                JSONObject json = new JSONObject((String) data);
                 // A missing "ip" or "country" key throws JSONException, so the view is not
                 // updated.
-                String string = jSONObject.getString("ip");
-                String string2 = jSONObject.getString("country");
+                String ip = json.getString("ip");
+                String country = json.getString("country");
                 StringBuilder sb = new StringBuilder();
-                sb.append(string);
+                sb.append(ip);
                 sb.append("\n");
                 // For ip "a" and country "b" the text is "a\nb".
-                sb.append(string2);
+                sb.append(country);
                 this.settingView.bindTextView(R.id.tv_ipv4, sb.toString());
             } catch (JSONException e) {
                 e.printStackTrace();
