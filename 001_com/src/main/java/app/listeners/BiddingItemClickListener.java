@@ -1,6 +1,5 @@
 package app.listeners;
 
-import com.tradplus.ads.base.network.response.ConfigResponse;
 import com.tradplus.meditaiton.UIDInfoActivity;
 import com.tradplus.meditaiton.utils.LinearViewAdAdapter;
 import com.tradplus.meditaiton.view.NetworkAdUnitActivity;
@@ -17,11 +16,10 @@ public final class BiddingItemClickListener implements LinearViewAdAdapter.OnIte
 
     @Override
     public final void onClick(int index) {
-        UIDInfoActivity uIDInfoActivity = this.activity;
         // Taps are ignored while a test network is shown.
-        if (!uIDInfoActivity.isTestNetwork) {
+        if (!activity.isTestNetwork) {
             // The rows are the bidding list followed by the c2s list, as in concatList.
-            uIDInfoActivity.bindButton((ConfigResponse.WaterfallBean) uIDInfoActivity.concatList.get(index), NetworkAdUnitActivity.class);
+            activity.bindButton(activity.concatList.get(index), NetworkAdUnitActivity.class);
         }
     }
 }

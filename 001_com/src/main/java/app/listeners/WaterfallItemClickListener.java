@@ -1,6 +1,5 @@
 package app.listeners;
 
-import com.tradplus.ads.base.network.response.ConfigResponse;
 import com.tradplus.meditaiton.UIDInfoActivity;
 import com.tradplus.meditaiton.utils.LinearViewAdAdapter;
 import com.tradplus.meditaiton.view.NetworkAdUnitActivity;
@@ -17,11 +16,10 @@ public final class WaterfallItemClickListener implements LinearViewAdAdapter.OnI
 
     @Override
     public final void onClick(int index) {
-        UIDInfoActivity uIDInfoActivity = this.activity;
         // Taps are ignored while a test network is shown.
-        if (!uIDInfoActivity.isTestNetwork) {
+        if (!activity.isTestNetwork) {
             // index must be in range for the waterfall list, or get throws.
-            uIDInfoActivity.bindButton((ConfigResponse.WaterfallBean) uIDInfoActivity.adUnit.getAdconf().getWaterfall().get(index), NetworkAdUnitActivity.class);
+            activity.bindButton(activity.adUnit.getAdconf().getWaterfall().get(index), NetworkAdUnitActivity.class);
         }
     }
 }

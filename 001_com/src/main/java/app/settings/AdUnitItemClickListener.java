@@ -3,7 +3,6 @@ package app.settings;
 import android.util.Log;
 
 import com.tradplus.meditaiton.UIDInfoActivity;
-import com.tradplus.meditaiton.response.VisualResponse;
 import com.tradplus.meditaiton.utils.LinearViewAdapter;
 import com.tradplus.meditaiton.view.UIDInfoSetting;
 
@@ -20,8 +19,7 @@ public final class AdUnitItemClickListener implements LinearViewAdapter.OnItemCl
     @Override
     public final void onClick(int index) {
         Log.i("UIDInfoSetting", "onClick: position : " + index);
-        UIDInfoSetting baseSettingView = this.settingView;
         // index must be in range for mData.
-        baseSettingView.bindButton((VisualResponse.AdUnit) baseSettingView.mData.get(index), UIDInfoActivity.class);
+        settingView.bindButton(settingView.mData.get(index), UIDInfoActivity.class);
     }
 }
