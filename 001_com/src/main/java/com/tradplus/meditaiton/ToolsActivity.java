@@ -99,11 +99,11 @@ public class ToolsActivity extends Activity {
             // The title bar is shifted only when content begins at window y = 0, meaning it sits
             // under the status bar. With a 72 px status bar, a 10 px top margin becomes 82 px.
             if (isImmersiveStatusBar()) {
-                int mStatusBarHeight = getStatusBarHeight();
+                int statusBarHeight = getStatusBarHeight();
                 ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) mTitleBar.getLayoutParams();
                 // The margin is added to, not set, so calling this twice would shift the bar
                 // twice.
-                marginLayoutParams.topMargin += mStatusBarHeight;
+                marginLayoutParams.topMargin += statusBarHeight;
                 mTitleBar.setLayoutParams(marginLayoutParams);
             }
         }

@@ -23,8 +23,8 @@ public final class IntegrationChecker implements Runnable {
     public final Context context;
     public final ImportSDKUtil.IntergrateListener listener;
 
-    public IntegrationChecker(Context mContext, ImportSDKUtil.IntergrateListener listener) {
-        this.context = mContext;
+    public IntegrationChecker(Context context, ImportSDKUtil.IntergrateListener listener) {
+        this.context = context;
         this.listener = listener;
     }
 
