@@ -18,9 +18,8 @@ public final class NativeBidTokenCallback implements TPInitMediation.InitCallbac
 
     @Override
     public final void onFailed(String code, String msg) {
-        TPBaseAdapter.OnS2STokenListener onS2STokenListener = this.listener;
-        if (onS2STokenListener != null) {
-            onS2STokenListener.onTokenResult("", null);
+        if (listener != null) {
+            listener.onTokenResult("", null);
         }
     }
 
@@ -28,13 +27,12 @@ public final class NativeBidTokenCallback implements TPInitMediation.InitCallbac
     public final void onSuccess() {
         String bidToken = StartAppSDK.getBidToken();
         com.mbridge.msdk.video.signal.communication.b.w("bidToken: ", bidToken, "StartAppNative");
-        TPBaseAdapter.OnS2STokenListener onS2STokenListener = this.listener;
-        if (onS2STokenListener != null) {
+        if (listener != null) {
             // A null or empty token is sent as "", never as null.
             if (TextUtils.isEmpty(bidToken)) {
                 bidToken = "";
             }
-            onS2STokenListener.onTokenResult(bidToken, null);
+            listener.onTokenResult(bidToken, null);
         }
     }
 }
