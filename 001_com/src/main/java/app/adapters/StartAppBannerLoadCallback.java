@@ -23,22 +23,21 @@ public final class StartAppBannerLoadCallback implements BannerRequest.Callback 
 
     @Override
     public final void onFinished(BannerCreator bannerCreator, String error) {
-        StartAppBanner startAppBanner = this.banner;
         // Without a load listener the result is dropped and no view is created.
-        if (startAppBanner.mLoadAdapterListener != null) {
+        if (banner.mLoadAdapterListener != null) {
             if (bannerCreator != null) {
-                View bannerView = bannerCreator.create(this.context, startAppBanner.mBannerListener);
+                View bannerView = bannerCreator.create(this.context, banner.mBannerListener);
                 StringBuilder sb = new StringBuilder();
                 sb.append("onFinished view: ");
                 sb.append(bannerView);
                 Log.i("StartAppBanner", sb.toString());
                 // Stored before the listener is told, so the listener can read tpBannerAd.
-                startAppBanner.tpBannerAd = new TPBannerAdImpl(null, bannerView);
-                startAppBanner.mLoadAdapterListener.loadAdapterLoaded(startAppBanner.tpBannerAd);
+                banner.tpBannerAd = new TPBannerAdImpl(null, bannerView);
+                banner.mLoadAdapterListener.loadAdapterLoaded(banner.tpBannerAd);
                 return;
             }
-            // A null creator means failure, and error is turned into the reported error.
-            startAppBanner.mLoadAdapterListener.loadAdapterLoadFailed(StartAppBanner.resolveError(error));
+            // A null creator means failure, and the error text is turned into the reported error.
+            banner.mLoadAdapterListener.loadAdapterLoadFailed(StartAppBanner.resolveError(error));
         }
     }
 }

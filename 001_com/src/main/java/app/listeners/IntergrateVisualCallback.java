@@ -36,9 +36,8 @@ public final class IntergrateVisualCallback implements BaseHttpRequest.OnHttpLoa
         // dismissed.
         VisualResponse visualResponse = JSON.parseObject((String) data, VisualResponse.class);
         Log.i("VisualRequest", "loadSuccess: " + data);
-        IntergrateActivity intergrateActivity = this.activity;
         // The settings screen is started before the loading view is dismissed.
-        intergrateActivity.startUIDInfoSetting(visualResponse);
-        intergrateActivity.loadingView.dismiss();
+        this.activity.startUIDInfoSetting(visualResponse);
+        this.activity.loadingView.dismiss();
     }
 }

@@ -31,10 +31,9 @@ public final class ToolsVisualCallback implements BaseHttpRequest.OnHttpLoaderLi
 
     @Override
     public final void loadSuccess(Object data) {
-        ToolsActivity toolsActivity = this.activity;
         // Only stores the response; nothing else is started here.
-        toolsActivity.visualResponse = JSON.parseObject((String) data, VisualResponse.class);
+        this.activity.visualResponse = JSON.parseObject((String) data, VisualResponse.class);
         Log.i("VisualRequest", "loadSuccess: " + data);
-        toolsActivity.loadingView.dismiss();
+        this.activity.loadingView.dismiss();
     }
 }
