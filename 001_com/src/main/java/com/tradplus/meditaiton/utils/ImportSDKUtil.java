@@ -260,8 +260,8 @@ public class ImportSDKUtil {
      * be used too.
      */
     private static TPInitMediation internalCreate(String adapterClassName) throws Exception {
-        Class asSubclass = Class.forName(adapterClassName).asSubclass(TPInitMediation.class);
-        Constructor declaredConstructor = asSubclass.getDeclaredConstructor(new Class[0]);
+        Class adapterClass = Class.forName(adapterClassName).asSubclass(TPInitMediation.class);
+        Constructor declaredConstructor = adapterClass.getDeclaredConstructor(new Class[0]);
         declaredConstructor.setAccessible(true);
         return (TPInitMediation) declaredConstructor.newInstance(new Object[0]);
     }

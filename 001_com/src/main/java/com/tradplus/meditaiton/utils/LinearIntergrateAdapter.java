@@ -26,7 +26,7 @@ public class LinearIntergrateAdapter extends RecyclerView.Adapter<WaterfallViewH
     OnItemClickListener listener;
 
     public interface OnItemClickListener {
-        void onClick(int i);
+        void onClick(int position);
     }
 
     public LinearIntergrateAdapter(Context context, List<IntegrateUtils.IntergrateBean> intergrateBeans, OnItemClickListener listener) {

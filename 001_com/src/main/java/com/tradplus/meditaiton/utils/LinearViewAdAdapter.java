@@ -27,7 +27,7 @@ public class LinearViewAdAdapter extends RecyclerView.Adapter<CardViewHolder> {
 
 
     public interface OnItemClickListener {
-        void onClick(int i);
+        void onClick(int position);
     }
 
     public LinearViewAdAdapter(Context context, List<ConfigResponse.WaterfallBean> waterfallBeans, OnItemClickListener listener) {

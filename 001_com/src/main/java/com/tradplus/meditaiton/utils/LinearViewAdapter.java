@@ -28,7 +28,7 @@ public class LinearViewAdapter extends RecyclerView.Adapter<ItemViewHolder> {
     OnItemClickListener listener;
 
     public interface OnItemClickListener {
-        void onClick(int i);
+        void onClick(int position);
     }
 
     public LinearViewAdapter(Context context, ArrayList<VisualResponse.AdUnit> mData, OnItemClickListener listener) {
