@@ -90,7 +90,7 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val kind: Int): Runnabl
 
     override fun run() {
         when(kind){
-            27 -> ToolsActivity.`access$000`((target as ToolsLauncher).activity)
+            27 -> ToolsActivity.bindIntegrationLayout((target as ToolsLauncher).activity)
 
             0 -> {
                 val deserializer = target as LiveData<Any?>

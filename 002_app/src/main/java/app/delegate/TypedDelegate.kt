@@ -770,7 +770,7 @@ class TypedDelegate : WebMessageListenerBoundaryInterface, ag.d_2, AdViewParentA
 
 
     override fun onAdAllLoaded(allLoaded: Boolean) {
-        Toast.makeText(SplashView.`_access$300`(target as SplashView), "广告位 All Loaded: $allLoaded", Toast.LENGTH_SHORT).show()
+        Toast.makeText(SplashView.contextOf(target as SplashView), "广告位 All Loaded: $allLoaded", Toast.LENGTH_SHORT).show()
     }
     override fun onAdIsLoading(s: String?) {
         com.mbridge.msdk.video.signal.communication.b.w("onAdIsLoading Data : ", s, "TradPlusData")

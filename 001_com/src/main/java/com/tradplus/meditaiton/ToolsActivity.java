@@ -175,7 +175,7 @@ public class ToolsActivity extends Activity {
     }
 
     /** Runs BindIntergrateLayout for androidx.lifecycle.TaskRunnable (kind 27) once the scan is done. */
-    public static void access$000(ToolsActivity activity) {
+    public static void bindIntegrationLayout(ToolsActivity activity) {
         activity.BindIntergrateLayout();
     }
 

@@ -32,7 +32,7 @@ public class SplashView extends AdTestView {
         }
     }
 
-    public static Context _access$300(SplashView view) {
+    public static Context contextOf(SplashView view) {
         return view.context;
     }
 
