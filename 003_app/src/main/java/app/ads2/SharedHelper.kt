@@ -20,7 +20,7 @@ import com.tp.vast.VastFractionalProgressTracker
 import com.tp.vast.VastManager
 import com.tp.vast.VastVideoConfig
 
-import app.sqlite.FrameworkSQLiteOpenHelper as h_2
+import app.sqlite.FrameworkSQLiteOpenHelper
 
 import de.m_2
 
@@ -49,8 +49,8 @@ import org.json.JSONObject
 import qb.q_2
 import qb.r_2
 
-import com.google.android.exoplayer2.extractor.SeekMap.Unseekable as n_2
-import com.google.android.exoplayer2.extractor.SeekMap as s
+import com.google.android.exoplayer2.C
+import com.google.android.exoplayer2.extractor.SeekMap
 
 class SharedHelper(@JvmField val kind: Int) : com.bumptech.glide.manager.f, SupportSQLiteOpenHelper.Factory, e4.a_2, e7.g_2,
     SuccessContinuation<Void?, Boolean>, j, ha.c, g6.b, l3.a_2, m3.a_2, ud.f,
@@ -139,8 +139,8 @@ class SharedHelper(@JvmField val kind: Int) : com.bumptech.glide.manager.f, Supp
         return null
     }
 
-    override fun createSeekMap(): s {
-        return n_2(-9223372036854775807L)
+    override fun createSeekMap(): SeekMap {
+        return SeekMap.Unseekable(C.TIME_UNSET)
     }
 
     override fun startSeek(position: Long) {
@@ -528,7 +528,7 @@ class SharedHelper(@JvmField val kind: Int) : com.bumptech.glide.manager.f, Supp
     }
 
     override fun create(info: SupportSQLiteOpenHelper.Configuration): SupportSQLiteOpenHelper {
-        return h_2(info.context, info.name, info.callback, info.useNoBackupDirectory)
+        return FrameworkSQLiteOpenHelper(info.context, info.name, info.callback, info.useNoBackupDirectory)
     }
 
     fun onStore(key: com.bumptech.glide.load.Key?, entry: com.bumptech.glide.load.engine.cache.DiskCache.Writer?) {

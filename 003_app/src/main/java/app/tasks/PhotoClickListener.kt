@@ -1,8 +1,6 @@
 package app.tasks
 
 import android.view.View
-import listener.PhotoClickListener as PhotoClickedListener
-import listener.PhotoClickListener as PhotoSelectedListener
 import ui.adapter.PhotoAdapter
 import com.design.wallpapergallery.data.Photo
 import com.inmobi.media.D7
@@ -21,8 +19,8 @@ class PhotoClickListener(what: Int, obj: Any?, photo: Any?) : View.OnClickListen
             0 -> d8_2.a(obj as d8_2, photo as D7, v)
             // The adapter's listener must implement the interface for this branch, otherwise the
             // cast throws on click.
-            1 -> ((obj as PhotoAdapter).listener as PhotoSelectedListener).onPhotoClick(photo as Photo)
-            else -> ((obj as PhotoAdapter).listener as PhotoClickedListener).onPhotoClick(photo as Photo)
+            1 -> ((obj as PhotoAdapter).listener as listener.PhotoClickListener).onPhotoClick(photo as Photo)
+            else -> ((obj as PhotoAdapter).listener as listener.PhotoClickListener).onPhotoClick(photo as Photo)
         }
     }
 

@@ -13,8 +13,8 @@ import t7.m0_2
 import v6.g_2
 import v6.k
 import v6.l_2
-import com.google.android.exoplayer2.extractor.SeekMap as s
-import com.google.android.exoplayer2.extractor.TrackOutput as v
+import com.google.android.exoplayer2.extractor.SeekMap
+import com.google.android.exoplayer2.extractor.TrackOutput
 
 /**
  * One object whose offset and source mean different things by type. Type 0 shifts positions of a
@@ -293,7 +293,7 @@ class InputWrapper : k, l_2, tO {
         (source as g_2).g = 0
     }
 
-    override fun b(seekMap: s?) {
+    override fun b(seekMap: SeekMap?) {
         val wrapped = OffsetSeekMap(this, seekMap)
         (source as m0_2).b(
             wrapped
@@ -304,7 +304,7 @@ class InputWrapper : k, l_2, tO {
         (source as g_2).skipFully(length)
     }
 
-    override fun track(id: Int, trackType: Int): v {
+    override fun track(id: Int, trackType: Int): TrackOutput {
         return (source as m0_2).track(id, trackType)
     }
 
