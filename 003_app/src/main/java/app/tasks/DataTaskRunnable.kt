@@ -28,61 +28,61 @@ import z9.n_2
 class DataTaskRunnable(kind: Int, target: Any?, payload: Any?) : Runnable {
     val payload: Any?
     val target: Any?
-    val what: Int
+    val kind: Int
 
     init {
-        this.what = kind
+        this.kind = kind
         this.target = target
         this.payload = payload
     }
 
     override fun run() {
-        when (what) {
+        when (kind) {
             0 -> u2.a(target as i2_2, payload as f5_2)
             1 -> {
                 // Reads each bundled JSON asset and inserts its entries into the database
-                val mApplication = target as IApplication
-                val mRepository = payload as PhotoRepository
-                val dataFiles = arrayOf(mApplication.dataFile1, mApplication.dataFile2, mApplication.dataFile3, mApplication.dataFile4, mApplication.dataFile5, mApplication.dataFile6, mApplication.dataFile7, mApplication.dataFile8)
+                val application = target as IApplication
+                val repository = payload as PhotoRepository
+                val dataFiles = arrayOf(application.dataFile1, application.dataFile2, application.dataFile3, application.dataFile4, application.dataFile5, application.dataFile6, application.dataFile7, application.dataFile8)
                 val startTime = System.currentTimeMillis()
                 for (dataFile in dataFiles) {
                     try {
-                        var Tag = ""
+                        var json = ""
                         // An IOException from opening the asset skips only this file; the loop
                         // continues with the next one.
-                        val `is` = mApplication.assets.open(dataFile)
+                        val stream = application.assets.open(dataFile)
                         try {
                             val writer = StringBuilder()
                             val buffer = CharArray(8 * 1024)
                             var n: Int
-                            val reader: Reader = BufferedReader(InputStreamReader(`is`, StandardCharsets.UTF_8))
+                            val reader: Reader = BufferedReader(InputStreamReader(stream, StandardCharsets.UTF_8))
                             while (reader.read(buffer).also { n = it } != -1) {
                                 writer.append(buffer, 0, n)
                             }
-                            // A read failure leaves Tag empty, so the file is logged as loaded but
+                            // A read failure leaves json empty, so the file is logged as loaded but
                             // nothing is inserted.
-                            Tag = writer.toString()
+                            json = writer.toString()
                         } catch (e: IOException) {
                         } finally {
-                            `is`.close()
+                            stream.close()
                         }
                         Log.d("DataInit", "Loaded JSON for $dataFile")
-                        if (Tag.isNotEmpty()) {
+                        if (json.isNotEmpty()) {
                             // The key is the asset name up to its first dot, e.g. "wall.json"
                             // gives "wall"; a name with no dot makes indexOf return -1 and
                             // substring throws.
-                            val s = dataFile.substring(0, dataFile.indexOf("."))
+                            val category = dataFile.substring(0, dataFile.indexOf("."))
                             // loadedKeys is locked because other threads may read or add to it
                             // while this runs.
-                            synchronized(IApplication.loadedKeys) { IApplication.loadedKeys.add(s) }
-                            val photoEntries = com.bumptech.glide.PhotoJsonParser.parsePhotos(Tag, s)
+                            synchronized(IApplication.loadedKeys) { IApplication.loadedKeys.add(category) }
+                            val photoEntries = com.bumptech.glide.PhotoJsonParser.parsePhotos(json, category)
                             if (!photoEntries.isEmpty()) {
-                                val dbAction = PhotoDatabaseAction(mRepository.photoDao as PhotoDao_Impl, photoEntries, 1)
-                                val database = mRepository.database as AppDataBase_Impl
+                                val dbAction = PhotoDatabaseAction(repository.photoDao as PhotoDao_Impl, photoEntries, 1)
+                                val database = repository.database as AppDataBase_Impl
                                 database.assertNotMainThread()
                                 database.assertNotSuspendingTransaction()
                                 InsertEntriesTask(database, dbAction).call()
-                                Log.d("DataInit", "[" + s + "] " + "insert " + photoEntries.size + " data")
+                                Log.d("DataInit", "[" + category + "] " + "insert " + photoEntries.size + " data")
                             }
                         }
                     } catch (e: IOException) {
@@ -93,33 +93,33 @@ class DataTaskRunnable(kind: Int, target: Any?, payload: Any?) : Runnable {
             }
             2 -> InMobiSdk.c(target as SdkInitializationListener, payload as String)
             3 -> {
-                val mSingleFactory = target as n_2
-                val obs = payload as ya.b
-                val oldFactory: a_2?
-                if (mSingleFactory.b !== n_2.d) {
+                val optionalProvider = target as n_2
+                val provider = payload as ya.b
+                val handler: a_2?
+                if (optionalProvider.b !== n_2.d) {
                     throw IllegalStateException(("provide() can be called only once."))
                 }
                 // Swapping a and b under the lock means any later reader sees either the old pair
                 // or the new one, never a mix.
-                synchronized(mSingleFactory) {
-                    oldFactory = mSingleFactory.a
-                    mSingleFactory.a = null
-                    mSingleFactory.b = obs
+                synchronized(optionalProvider) {
+                    handler = optionalProvider.a
+                    optionalProvider.a = null
+                    optionalProvider.b = provider
                 }
                 // The old value is used outside the lock so its callback cannot run while the
                 // factory is held.
-                oldFactory!!.c(obs)
+                handler!!.c(provider)
             }
             4 -> {
-                val mChannel = target as z9.m_2
-                val bufferedCmd = payload as ya.b
-                synchronized(mChannel) {
+                val lazySet = target as z9.m_2
+                val provider = payload as ya.b
+                synchronized(lazySet) {
                     // With no b yet, commands are queued in a; once b exists, the resolved value
                     // goes straight to it.
-                    if (mChannel.b == null) {
-                        mChannel.a.add(bufferedCmd)
+                    if (lazySet.b == null) {
+                        lazySet.a.add(provider)
                     } else {
-                        mChannel.b.add(bufferedCmd.get())
+                        lazySet.b.add(provider.get())
                     }
                 }
             }
