@@ -62,18 +62,18 @@ class SharedHelper(@JvmField val kind: Int) : com.bumptech.glide.manager.f, Supp
     override fun r(stackTrace: Array<StackTraceElement?>): Array<StackTraceElement?> {
         // Maps each frame to the index where it was last seen, so a repeat gives the length of the
         // possible cycle.
-        val traceCountMap: MutableMap<StackTraceElement?, Int> = HashMap()
+        val lastSeenAt: MutableMap<StackTraceElement?, Int> = HashMap()
         val trimmedLines =
             arrayOfNulls<StackTraceElement>(stackTrace.size)
         // Counts how many copies of the current repeated block have been kept; it starts at 1
         // because the first copy was already written as ordinary frames.
-        var currentIndex = 1
-        var newIndex = 0
+        var copies = 1
+        var trimmedSize = 0
         run {
             var i = 0
             while (i < stackTrace.size) {
                 val element = stackTrace[i]
-                val seenIndex = traceCountMap[element]
+                val seenIndex = lastSeenAt[element]
                 val isSeen = seenIndex != null
                 if (isSeen) {
                     // Distance back to the previous occurrence of this frame; the candidate cycle
@@ -95,21 +95,20 @@ class SharedHelper(@JvmField val kind: Int) : com.bumptech.glide.manager.f, Supp
                             // At most 10 copies of a block are kept, counting the first. For
                             // example, a two-frame recursion repeated 50 times keeps 20 frames and
                             // drops the rest.
-                            if (currentIndex < 10) {
-                                val newRange = i - seenIndex
+                            if (copies < 10) {
                                 System.arraycopy(
                                     stackTrace,
                                     i,
                                     trimmedLines,
-                                    newIndex,
-                                    newRange
+                                    trimmedSize,
+                                    range
                                 )
-                                newIndex += newRange
-                                currentIndex++
+                                trimmedSize += range
+                                copies++
                             }
                             // Moves the anchor to the start of this copy, so the next copy is
                             // measured against the most recent one.
-                            traceCountMap[element] = i
+                            lastSeenAt[element] = i
 
                             // skip rest
                             i += range - 1
@@ -120,19 +119,19 @@ class SharedHelper(@JvmField val kind: Int) : com.bumptech.glide.manager.f, Supp
                 }
 
                 // not part of a repeated sequence: keep the element
-                trimmedLines[newIndex++] = stackTrace[i]
+                trimmedLines[trimmedSize++] = stackTrace[i]
                 // Any frame outside a block ends the run, so a later repetition gets its own
                 // allowance of 10 copies.
-                currentIndex = 1 // reset at the first element
-                traceCountMap[element] = i
+                copies = 1 // reset at the first element
+                lastSeenAt[element] = i
                 i++
             }
         }
-        val newArray = arrayOfNulls<StackTraceElement>(newIndex)
-        System.arraycopy(trimmedLines, 0, newArray, 0, newIndex)
+        val newArray = arrayOfNulls<StackTraceElement>(trimmedSize)
+        System.arraycopy(trimmedLines, 0, newArray, 0, trimmedSize)
         // Returns the original array when nothing was dropped, so callers get the input itself
         // unless trimming took place.
-        return if (newIndex < stackTrace.size) newArray else stackTrace
+        return if (trimmedSize < stackTrace.size) newArray else stackTrace
     }
 
     fun getCacheFile(key: com.bumptech.glide.load.Key?): File? {
@@ -198,7 +197,7 @@ class SharedHelper(@JvmField val kind: Int) : com.bumptech.glide.manager.f, Supp
     }
 
     override fun get(): Any? {
-        val c = ba.c()
+        val clock = ba.c()
         val map: MutableMap<b6.c, k6.b?> = HashMap()
         val flags = Collections.emptySet<k6.d>()
         if (flags == null) {
@@ -214,19 +213,17 @@ class SharedHelper(@JvmField val kind: Int) : com.bumptech.glide.manager.f, Supp
             throw NullPointerException("Null flags")
         }
         // VERY_LOW is the only priority that carries the DEVICE_IDLE flag.
-        val flags1 = Collections.unmodifiableSet(HashSet(Arrays.asList(*arrayOf(k6.d.DEVICE_IDLE))))
-        if (flags1 == null) {
+        val idleFlags = Collections.unmodifiableSet(HashSet(Arrays.asList(*arrayOf(k6.d.DEVICE_IDLE))))
+        if (idleFlags == null) {
             throw NullPointerException("Null flags")
         }
-        map[b6.c.VERY_LOW] = k6.b(86400000L, 86400000L, flags1)
+        map[b6.c.VERY_LOW] = k6.b(86400000L, 86400000L, idleFlags)
         // Every value of b6.c needs an entry; if a priority is added to the enum without a line
         // here, this throws when the method is called.
         if (map.keys.size < b6.c.values().size) {
             throw IllegalStateException("Not all priorities have been configured")
         }
-        HashMap<Any, Any>()
-
-        return k6.a_2(c, map)
+        return k6.a_2(clock, map)
     }
 
     override fun construct(): Any {
@@ -545,9 +542,7 @@ class SharedHelper(@JvmField val kind: Int) : com.bumptech.glide.manager.f, Supp
 
     override fun i(configuration: i): h7.k {
         val sdkInt = Util.SDK_INT
-        // The sdkInt >= 31 check alone decides the branch. At 31 or above the asynchronous adapter
-        // is used, below it the h9 path.
-        return if (sdkInt >= 23 && sdkInt >= 31) {
+        return if (sdkInt >= 31) {
             val trackType = com.google.android.exoplayer2.util.MimeTypes.getTrackType(configuration.c.sampleMimeType)
             com.google.android.exoplayer2.util.Log.i(
                 "DMCodecAdapterFactory",
@@ -561,7 +556,7 @@ class SharedHelper(@JvmField val kind: Int) : com.bumptech.glide.manager.f, Supp
         }
     }
 
-    fun onActivity(mContext: FragmentActivity?) {
+    fun onActivity(activity: FragmentActivity?) {
 
     }
 
@@ -572,29 +567,29 @@ class SharedHelper(@JvmField val kind: Int) : com.bumptech.glide.manager.f, Supp
     fun getDatabase(context: Context): AppDataBase {
         // Double-checked locking: the fast path reads without a lock, and the check is repeated
         // inside the lock so only one database gets built.
-        val INSTANCE: AppDataBase? = AppDataBase.INSTANCE
-        if (INSTANCE != null) {
-            return INSTANCE
+        val instance: AppDataBase? = AppDataBase.INSTANCE
+        if (instance != null) {
+            return instance
         }
         synchronized(this@SharedHelper) {
-            var INSTANCE: AppDataBase? = AppDataBase.INSTANCE
-            if (INSTANCE == null) {
+            var instance: AppDataBase? = AppDataBase.INSTANCE
+            if (instance == null) {
                 val builder = Room.databaseBuilder(
                     context.applicationContext,
                     AppDataBase::class.java, "wallpaper_database"
                 )
                 builder.fallbackToDestructiveMigration()
-                INSTANCE = builder.build()
-                AppDataBase.INSTANCE = INSTANCE
+                instance = builder.build()
+                AppDataBase.INSTANCE = instance
             }
             // Always non-null here, since it was either found or just built under the lock.
-            return INSTANCE!!
+            return instance!!
         }
     }
 
-    fun recycleBitmap(bitmapWatermark: Bitmap?) {
+    fun recycleBitmap(bitmap: Bitmap?) {
         // A null bitmap throws NullPointerException instead of being ignored.
-        bitmapWatermark!!.recycle()
+        bitmap!!.recycle()
     }
 
     fun createBitmapCopy(width: Int, height: Int, config: Bitmap.Config?): Bitmap {
