@@ -156,7 +156,6 @@ class InputWrapper : k, l_2, tO {
                 return
             }
             body = response.xx()
-            body = response.xx()
             val length: Long
             if (successful && body != null) {
                 // Expected final file size: the resume offset plus the body length, so 1000
@@ -217,10 +216,9 @@ class InputWrapper : k, l_2, tO {
                     continue
                 }
                 // Writing starts at the resume offset and advances by each flushed chunk.
-                val position = writePosition
                 (source as j4.a_2).b.SMe()
                 try {
-                    file.seek(position.toLong())
+                    file.seek(writePosition)
                     file.write(buffer, 0, buffered)
                 } catch (th: Throwable) {
                     // A failed seek or write ends the download through the failure path below.
