@@ -107,14 +107,14 @@ class DataTaskRunnable(kind: Int, target: Any?, payload: Any?) : Runnable {
                     optionalProvider.b = provider
                 }
                 // The old value is used outside the lock so its callback cannot run while the
-                // factory is held.
+                // optional provider is held.
                 handler!!.c(provider)
             }
             4 -> {
                 val lazySet = target as z9.m_2
                 val provider = payload as ya.b
                 synchronized(lazySet) {
-                    // With no b yet, commands are queued in a; once b exists, the resolved value
+                    // With no b yet, providers are queued in a; once b exists, the resolved value
                     // goes straight to it.
                     if (lazySet.b == null) {
                         lazySet.a.add(provider)
