@@ -93,20 +93,20 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val kind: Int): Runnabl
             27 -> ToolsActivity.bindIntegrationLayout((target as ToolsLauncher).activity)
 
             0 -> {
-                val deserializer = target as LiveData<Any?>
+                val liveData = target as LiveData<Any?>
                 // Take the pending value and put back NOT_SET in one locked step, so each value
                 // goes to setValue only once; setValue itself runs outside the lock.
-                val v = synchronized(deserializer.mDataLock) {
-                    val v = deserializer.mPendingData
-                    deserializer.mPendingData = LiveData.NOT_SET
-                    v
+                val pending = synchronized(liveData.mDataLock) {
+                    val pending = liveData.mPendingData
+                    liveData.mPendingData = LiveData.NOT_SET
+                    pending
                 }
-                deserializer.setValue(v)
+                liveData.setValue(pending)
             }
             1 -> {
-                val vp = target as androidx.viewpager.widget.m_2
-                vp.setScrollState(0)
-                vp.populate()
+                val pager = target as androidx.viewpager.widget.m_2
+                pager.setScrollState(0)
+                pager.populate()
             }
             2 -> {
                 val worker = target as ConstraintTrackingWorker
@@ -280,8 +280,8 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val kind: Int): Runnabl
                 }
             }
             9 -> {
-                val device = (target as DeferredCall).target
-                device.b()
+                val callTarget = (target as DeferredCall).target
+                callTarget.b()
             }
             10 -> {
                 val connection = target as IgniteConnection
@@ -311,82 +311,82 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val kind: Int): Runnabl
                 }
             }
             11 -> {
-                val sentinel = target as StreamPeriod
-                for (downloadHelper in sentinel.sampleQueues) {
-                    downloadHelper.reset(true)
+                val period = target as StreamPeriod
+                for (sampleQueue in period.sampleQueues) {
+                    sampleQueue.reset(true)
                     // Only a queue that holds a session releases it and clears its format.
-                    val dummySurface: DrmHandle? = downloadHelper.session
-                    if (dummySurface != null) {
-                        dummySurface.release(downloadHelper.eventTarget)
-                        downloadHelper.session = null
-                        downloadHelper.currentFormat = null
+                    val session: DrmHandle? = sampleQueue.session
+                    if (session != null) {
+                        session.release(sampleQueue.eventTarget)
+                        sampleQueue.session = null
+                        sampleQueue.currentFormat = null
                     }
                 }
-                val playerWrapper = sentinel.extractorHolder
-                val obj = playerWrapper.extractor as StreamExtractor?
-                if (obj != null) {
-                    obj.release()
-                    playerWrapper.extractor = null
+                val extractorHolder = period.extractorHolder
+                val extractor = extractorHolder.extractor as StreamExtractor?
+                if (extractor != null) {
+                    extractor.release()
+                    extractorHolder.extractor = null
                 }
                 // input is cleared even when no extractor was held.
-                playerWrapper.input = null
+                extractorHolder.input = null
             }
             12 -> {
-                val config = target as RealtimeConnection
+                val connection = target as RealtimeConnection
                 // When canConnect() is false, nothing is scheduled.
-                if (config.canConnect()) {
-                    val backoffMetadata: BackoffMetadata = config.metadataStore.b()
+                if (connection.canConnect()) {
+                    val backoffMetadata: BackoffMetadata = connection.metadataStore.b()
                     // before() is strict, so a connection is attempted at exactly the backoff end
                     // time.
-                    if (Date(config.clock.currentTimeMillis()).before(backoffMetadata.backoffEndTime)) {
-                        config.scheduleRetry()
+                    if (Date(connection.clock.currentTimeMillis()).before(backoffMetadata.backoffEndTime)) {
+                        connection.scheduleRetry()
                     } else {
-                        val installations = config.installations as InstallationsClient
+                        val installations = connection.installations as InstallationsClient
                         val idTask = installations.getId()
                         val tokenTask = installations.getToken()
                         // whenAllComplete finishes once both tasks finish, whether they failed or
                         // not. The continuation receives both tasks to read each outcome.
                         val bothDone = Tasks.whenAllComplete(idTask, tokenTask)
-                        val fetchContinuation = j9_2(config, idTask, tokenTask, 6)
-                        val executor: Executor = config.executor
+                        val fetchContinuation = j9_2(connection, idTask, tokenTask, 6)
+                        val executor: Executor = connection.executor
                         val connectTask = bothDone.continueWithTask(executor, fetchContinuation)
                         // This second continuation runs after connectTask finishes, whether it
                         // succeeded or failed.
                         Tasks.whenAllComplete(connectTask).continueWith(
                             executor,
-                            com.tradplus.ads.applovin.carouselui.adapter.a_2(10, config, connectTask)
+                            com.tradplus.ads.applovin.carouselui.adapter.a_2(10, connection, connectTask)
                         )
                     }
                 }
             }
             13 -> {
-                val innerProxyView = target as InnerBannerMgr
+                val bannerMgr = target as InnerBannerMgr
                 // Only an l_2 in i gets these scripts; any other view gets none.
-                if (innerProxyView.i is com.tp.adx.sdk.ui.l_2) {
+                if (bannerMgr.i is com.tp.adx.sdk.ui.l_2) {
                     val displayMetrics: DisplayMetrics =
-                        innerProxyView.h.getResources().getDisplayMetrics()
+                        bannerMgr.h.getResources().getDisplayMetrics()
                     // A 1080 by 2340 pixel display gives "1080,2340".
                     val screenSize: String =
                         (displayMetrics.widthPixels).toString() + "," + displayMetrics.heightPixels.toString()
                     // One array is reused by every getLocationOnScreen call below, so each string
                     // is built before the next call overwrites it.
                     val location: IntArray = intArrayOf(0, 0)
-                    val rootView: View = innerProxyView.h.getRootView()
+                    val rootView: View = bannerMgr.h.getRootView()
                     rootView.getLocationOnScreen(location)
                     // Position and size as "x,y,width,height". A root view at the screen origin of
                     // that display gives "0,0,1080,2340".
                     val maxSize: String =
                         location[0].toString() + "," + location[1].toString() + "," + rootView.getWidth()
                             .toString() + "," + rootView.getHeight()
-                    innerProxyView.h.getLocationOnScreen(location)
+                    bannerMgr.h.getLocationOnScreen(location)
                     val defaultPosition: String =
-                        location[0].toString() + "," + location[1].toString() + "," + innerProxyView.h.getWidth()
-                            .toString() + "," + innerProxyView.h.getHeight()
-                    (innerProxyView.i as View).getLocationOnScreen(location)
+                        location[0].toString() + "," + location[1].toString() + "," + bannerMgr.h.getWidth()
+                            .toString() + "," + bannerMgr.h.getHeight()
+                    (bannerMgr.i as View).getLocationOnScreen(location)
                     val currentPosition: String =
-                        location[0].toString() + "," + location[1].toString() + "," + (innerProxyView.i as View).getWidth()
-                            .toString() + "," + (innerProxyView.i as View).getHeight()
-                    val bridge = innerProxyView.i as com.tp.adx.sdk.ui.l_2
+                        location[0].toString() + "," + location[1].toString() + "," + (bannerMgr.i as View).getWidth()
+                            .toString() + "," + (bannerMgr.i as View).getHeight()
+                    val bridge = bannerMgr.i as com.tp.adx.sdk.ui.l_2
                     bridge.b("mraidbridge.setSupports(false,false,false,false,false)")
                     // viewable is read once and is sent as a bare true or false literal.
                     val viewable: Boolean = bridge.c
@@ -422,18 +422,18 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val kind: Int): Runnabl
             }
             14 -> {
                 val innerNativeMgr = target as InnerNativeMgr
-                val adImpressionEstimatedEarnedListener: AdEvents? =
+                val adEvents: AdEvents? =
                     innerNativeMgr.j
                 // Skipped when no AdEvents is set.
-                adImpressionEstimatedEarnedListener?.impressionOccurred()
+                adEvents?.impressionOccurred()
             }
             15 -> {
-                val itemBinding = target as ActiveReferences
+                val references = target as ActiveReferences
                 // Blocks on the reference queue until interrupted, cleaning up each reference it
                 // hands out.
                 while (true) {
                     try {
-                        itemBinding.cleanup((itemBinding.queue as ReferenceQueue<*>).remove() as ResourceReference)
+                        references.cleanup((references.queue as ReferenceQueue<*>).remove() as ResourceReference)
                     } catch (e: InterruptedException) {
                         // Restores the interrupt flag and ends the loop.
                         Thread.currentThread().interrupt()
@@ -516,10 +516,10 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val kind: Int): Runnabl
                 image?.visibility = View.VISIBLE
             }
             19 -> {
-                val crashReportData = target as DropDownList
+                val dropDownList = target as DropDownList
                 // The pending hover is cleared before the drawable state is refreshed.
-                crashReportData.pendingHover = null
-                crashReportData.drawableStateChanged()
+                dropDownList.pendingHover = null
+                dropDownList.drawableStateChanged()
             }
             20 -> {
                 val searchText = target as SearchAutoComplete
@@ -660,13 +660,13 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val kind: Int): Runnabl
                     ) {
                         scroller.animating = false
                     } else {
-                        val innerview = scroller.target
+                        val targetView = scroller.target
                         if (scroller.needsCancel) {
                             scroller.needsCancel = false
-                            val spec = SystemClock.uptimeMillis()
+                            val now = SystemClock.uptimeMillis()
                             // Action 3 cancels the touch gesture the target is tracking.
-                            val cancelEvent = MotionEvent.obtain(spec, spec, 3, 0.0f, 0.0f, 0)
-                            innerview.onTouchEvent(cancelEvent)
+                            val cancelEvent = MotionEvent.obtain(now, now, 3, 0.0f, 0.0f, 0)
+                            targetView.onTouchEvent(cancelEvent)
                             cancelEvent.recycle()
                         }
                         val ramp = scroller.ramp
@@ -688,7 +688,7 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val kind: Int): Runnabl
                             scroller.list.scrollListBy(delta)
                             // Reposting on each animation frame keeps scrolling until one of the
                             // stop conditions above holds.
-                            innerview.postOnAnimation(this)
+                            targetView.postOnAnimation(this)
                         }
                     }
                 }
