@@ -47,12 +47,12 @@ import com.tradplus.crosspro.ui.PlayerView
 import com.tradplus.meditaiton.ToolsActivity
 import concurrent.ResultForwarder
 import constraints.ConstraintsTracker
-import kotlinx.coroutines.Job as JobHandle
+import kotlinx.coroutines.Job
 import deferred.DeferredCall
-import androidx.customview.widget.ViewDragHelper as DragHelper
+import androidx.customview.widget.ViewDragHelper
 import drm.DrmHandle
 import errorinfo.ErrorDetails
-import com.google.android.exoplayer2.extractor.Extractor as StreamExtractor
+import com.google.android.exoplayer2.extractor.Extractor
 import futures.BaseFuture
 import futures.CancelledState
 import holders.ResourceReference
@@ -80,7 +80,7 @@ import sheets.SettleTracker
 import strings.StringBuilderUtils
 import tasklog.TaskLogging
 import tasks.TaskScheduler
-import app.listeners.IntegrationCheckCallback as ToolsLauncher
+import app.listeners.IntegrationCheckCallback
 import work.FailureResult
 import work.RetryResult
 import work.WorkLog
@@ -90,7 +90,7 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val kind: Int): Runnabl
 
     override fun run() {
         when(kind){
-            27 -> ToolsActivity.bindIntegrationLayout((target as ToolsLauncher).activity)
+            27 -> ToolsActivity.bindIntegrationLayout((target as IntegrationCheckCallback).activity)
 
             0 -> {
                 val liveData = target as LiveData<Any?>
@@ -323,7 +323,7 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val kind: Int): Runnabl
                     }
                 }
                 val extractorHolder = period.extractorHolder
-                val extractor = extractorHolder.extractor as StreamExtractor?
+                val extractor = extractorHolder.extractor as Extractor?
                 if (extractor != null) {
                     extractor.release()
                     extractorHolder.extractor = null
@@ -564,7 +564,7 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val kind: Int): Runnabl
                 // The job is cancelled only when the future was cancelled; other completions leave
                 // it alone.
                 if (future.value is CancelledState) {
-                    (worker.`getJob$work_runtime_ktx_release`() as JobHandle).cancel(null)
+                    (worker.`getJob$work_runtime_ktx_release`() as Job).cancel(null)
                 }
             }
             24 -> {
@@ -629,7 +629,7 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val kind: Int): Runnabl
                 val settleTracker: SettleTracker = target as SettleTracker
                 settleTracker.pending = false
                 val behavior: BottomSheetBehavior<*> = settleTracker.behavior as BottomSheetBehavior<*>
-                val dragHelper: DragHelper? = behavior.O
+                val dragHelper: ViewDragHelper? = behavior.O
                 // With no drag helper, or once settling has finished, C gets the target state only
                 // when N is 2. Otherwise settling continues through settle.
                 if (dragHelper == null || !dragHelper.continueSettling(true)) {

@@ -17,7 +17,7 @@ import com.design.wallpapergallery.R
 import com.design.wallpapergallery.data.Photo
 import com.design.wallpapergallery.view.StartDownApplyActivity
 
-import app.wallpaper.ui.GalleryFragment as CategoryFragment
+import app.wallpaper.ui.GalleryFragment
 
 import databinding.ItemBinding
 
@@ -36,7 +36,7 @@ class CategoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), PhotoCl
         context.startActivity(intent)
     }
     private lateinit var context: Context
-    lateinit var listener: CategoryFragment
+    lateinit var listener: GalleryFragment
     /**
      * titles and photoRows are indexed by the same position and must be the same length;
      * getItemCount counts only titles.

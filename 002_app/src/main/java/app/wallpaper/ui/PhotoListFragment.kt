@@ -12,13 +12,13 @@ import listener.PhotoClickListener
 import app.photo.PhotoViewModel
 import com.design.wallpapergallery.R
 import com.design.wallpapergallery.data.Photo
-import com.design.wallpapergallery.databinding.FragmentGalleryBinding as FragmentPhotoListBinding
+import com.design.wallpapergallery.databinding.FragmentGalleryBinding
 import com.design.wallpapergallery.view.StartDownApplyActivity
 import ui.adapter.PhotoAdapter
 
 class PhotoListFragment : Fragment(), PhotoClickListener {
 
-    lateinit var binding: FragmentPhotoListBinding
+    lateinit var binding: FragmentGalleryBinding
     lateinit var viewModel: PhotoViewModel
     lateinit var adapter: PhotoAdapter
 
@@ -27,7 +27,7 @@ class PhotoListFragment : Fragment(), PhotoClickListener {
         savedInstanceState: Bundle?,
     ): View {
         val view = inflater.inflate(R.layout.fragment_photo_list, container, false)
-        binding = FragmentPhotoListBinding.bind(view)
+        binding = FragmentGalleryBinding.bind(view)
         // Shares the activity-scoped ViewModel, so its repository is the same one other fragments
         // use.
         viewModel = ViewModelProvider(requireActivity())[PhotoViewModel::class.java]

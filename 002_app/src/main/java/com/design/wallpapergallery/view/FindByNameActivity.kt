@@ -21,7 +21,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.photo.PhotoViewModel
-import androidx.lifecycle.ViewModelProvider as RowBinding
+import androidx.lifecycle.ViewModelProvider
 import binding.FindByNameBinding
 import listener.PhotoClickListener
 import com.design.wallpapergallery.R
@@ -86,7 +86,7 @@ class FindByNameActivity : AppCompatActivity(), PhotoClickListener {
         )
         setContentView(binding.root)
         InterstitialAds.showInterstitial(this) { }
-        viewModel = RowBinding(this).get<PhotoViewModel>(PhotoViewModel::class.java)
+        viewModel = ViewModelProvider(this).get<PhotoViewModel>(PhotoViewModel::class.java)
         // Setup RecyclerView
         adapter = PhotoAdapter()
         adapter.listener = this

@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.photo.PhotoViewModel
-import androidx.lifecycle.ViewModelProvider as RowBinding
+import androidx.lifecycle.ViewModelProvider
 import binding.ActivityMorethanBinding
 import listener.PhotoClickListener
 import com.design.wallpapergallery.R
@@ -47,7 +47,7 @@ class MorePhotoActivity : AppCompatActivity(), PhotoClickListener {
 
         binding = ActivityMorethanBinding(mainLayout, backLayout, mainRecyclerView, mainLayout, title, loadingProgressBar)
         InterstitialAds.showInterstitial(this) { }
-        viewModel = RowBinding(this).get<PhotoViewModel>(PhotoViewModel::class.java)
+        viewModel = ViewModelProvider(this).get<PhotoViewModel>(PhotoViewModel::class.java)
 
         // Without the "name" extra, "Default Title" becomes both the heading and the category that
         // is queried.

@@ -21,7 +21,7 @@ import java.io.File
 import java.io.FileInputStream
 import java.io.IOException
 import app.photo.PhotoViewModel
-import okhttp3.Call as i
+import okhttp3.Call
 import app.wallpaper.ui.OptionsDialogFragment
 import app.wallpaper.ui.ActionClickListener
 
@@ -29,7 +29,7 @@ class StartDownApplyActivity : AppCompatActivity() {
 
     internal var ready = false
 
-    internal var downloadTask: i? = null
+    internal var downloadTask: Call? = null
 
     internal var wallpaperLoading: Boolean = false
 
