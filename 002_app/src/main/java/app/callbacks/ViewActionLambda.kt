@@ -173,7 +173,7 @@ class ViewActionLambda(@JvmField val target: Any?, @JvmField val kind: Int) : La
                 // Focus is handled before disabling, so a focused view never stays focused while
                 // disabled.
                 if (!booleanValue2) {
-                    if ((view as View).isFocused) {
+                    if (view.isFocused) {
                         md.j.h(view)
                     }
                 }
@@ -306,12 +306,12 @@ class ViewActionLambda(@JvmField val target: Any?, @JvmField val kind: Int) : La
         if (previous == null || previous.a != showDetails) {
             val counterView = controller.e
             if (counterView != null) {
-                (root as ViewGroup).removeView(counterView)
+                root.removeView(counterView)
             }
             controller.e = null
             val detailsView = controller.f
             if (detailsView != null) {
-                (root as ViewGroup).removeView(detailsView)
+                root.removeView(detailsView)
             }
             controller.f = null
         }
@@ -320,7 +320,7 @@ class ViewActionLambda(@JvmField val target: Any?, @JvmField val kind: Int) : La
         if (showDetails) {
             val binder = controller.c
             if (controller.f == null) {
-                val context = (root as View).context
+                val context = root.context
                 val logError = ce.j(
                     1,
                     binder.b,
@@ -333,7 +333,7 @@ class ViewActionLambda(@JvmField val target: Any?, @JvmField val kind: Int) : La
                 val firstAction = se.f_2(controller, 0)
                 val secondAction = se.f_2(controller, 1)
                 val details = se.b_2(context, logError, firstAction, secondAction)
-                (root as ViewGroup).addView(details, ViewGroup.LayoutParams(-1, -1))
+                root.addView(details, ViewGroup.LayoutParams(-1, -1))
                 controller.f = details
             }
             val detailsForText = controller.f
@@ -427,7 +427,7 @@ class ViewActionLambda(@JvmField val target: Any?, @JvmField val kind: Int) : La
             // Otherwise it is removed.
             if (length > 0 || controller.d) {
                 if (controller.e == null) {
-                    val context = (root as View).context
+                    val context = root.context
                     val counterView = y0(context, null)
                     counterView.setBackgroundResource(2131165594)
                     counterView.setTextSize(12.0f)
@@ -435,7 +435,7 @@ class ViewActionLambda(@JvmField val target: Any?, @JvmField val kind: Int) : La
                     counterView.setGravity(17)
                     counterView.setElevation(counterView.resources.getDimension(2131099846))
                     counterView.setOnClickListener(com.applovin.mediation.nativeAds.a_2(controller, 9))
-                    val displayMetrics = (root as View).context.resources.displayMetrics
+                    val displayMetrics = root.context.resources.displayMetrics
                     val size = a.a_2.N(24, displayMetrics)
                     val params = ViewGroup.MarginLayoutParams(size, size)
                     val margin = a.a_2.N(8, displayMetrics)
@@ -443,16 +443,16 @@ class ViewActionLambda(@JvmField val target: Any?, @JvmField val kind: Int) : La
                     params.leftMargin = margin
                     params.rightMargin = margin
                     params.bottomMargin = margin
-                    val containerContext = (root as View).context
+                    val containerContext = root.context
                     val container = tf.h_2(containerContext, null, 0)
-                    (container as ViewGroup).addView(counterView, params)
-                    (root as ViewGroup).addView(container, -1, -1)
+                    container.addView(counterView, params)
+                    root.addView(container, -1, -1)
                     controller.e = container
                 }
             } else {
                 val counterView = controller.e
                 if (counterView != null) {
-                    (root as ViewGroup).removeView(counterView)
+                    root.removeView(counterView)
                 }
                 controller.e = null
             }

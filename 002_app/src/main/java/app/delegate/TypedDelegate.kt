@@ -22,7 +22,6 @@ import com.tradplus.ads.base.bean.TPAdInfo
 import com.tradplus.ads.open.LoadAdEveryLayerListener
 import com.tradplus.meditaiton.uidview.SplashView
 import h.z_2
-import ia.t1_2
 import java.io.File
 import java.io.FileInputStream
 import java.lang.reflect.InvocationHandler
@@ -850,12 +849,12 @@ class TypedDelegate : WebMessageListenerBoundaryInterface, ag.d_2, AdViewParentA
 
     fun collect(div: p1_2, resolver: cg.i, source: ld.s_2): ArrayList<*> {
         val visitor = je.v_2(this, source, resolver)
-        (visitor as t1_2).E0(div, resolver)
+        visitor.E0(div, resolver)
         return visitor.g
     }
 
     fun logAdEvent(bundle: Bundle) {
-        ((target as w9.a_2) as w9.b_2).a("clx", "_ae", bundle)
+        (target as w9.b_2).a("clx", "_ae", bundle)
     }
 
     fun get(): Any? {

@@ -31,20 +31,20 @@ internal class FrameworkSQLiteOpenHelper(
         // If no database was ever created, closing does nothing. This avoids opening a database
         // just to close it.
         if (delegate.isInitialized()) {
-            (delegate.value as FrameworkSQLiteDatabase).close()
+            delegate.value.close()
         }
     }
 
     override val writableDatabase: SupportSQLiteDatabase
-        get() = (delegateLazy.value as FrameworkSQLiteDatabase).getSupportDatabase(true)
+        get() = delegateLazy.value.getSupportDatabase(true)
 
     override val readableDatabase: SupportSQLiteDatabase
-        get() = (delegateLazy.value as FrameworkSQLiteDatabase).getSupportDatabase(false)
+        get() = delegateLazy.value.getSupportDatabase(false)
 
     override fun setWriteAheadLoggingEnabled(enabled: Boolean) {
         val delegate = delegateLazy
         if (delegate.isInitialized()) {
-            (delegate.value as FrameworkSQLiteDatabase).setWriteAheadLoggingEnabled(enabled)
+            delegate.value.setWriteAheadLoggingEnabled(enabled)
         }
         // Recorded on every call, so a delegate created later gets the latest value.
         writeAheadLoggingEnabled = enabled

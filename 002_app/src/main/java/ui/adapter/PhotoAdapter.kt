@@ -74,7 +74,7 @@ constructor(private val viewType: Int) : RecyclerView.Adapter<RecyclerView.ViewH
                 val photo = photos[position]
                 val previewUrl200 = photo.previewUrl200
                 val previewUrl400 = photo.previewUrl400
-                (holder.binding.title as TextView).text = photo.title
+                holder.binding.title.text = photo.title
                 // The 200 preview is requested as a thumbnail and shown until the 400 preview
                 // finishes loading.
                 Glide.with(context)
@@ -87,26 +87,26 @@ constructor(private val viewType: Int) : RecyclerView.Adapter<RecyclerView.ViewH
                         .apply(RequestOptions().dontAnimate())
                         .centerCrop()
                         .transform(CenterCrop()))
-                    .into(holder.binding.image as ImageView)
-                (holder.binding.image as ImageView).setOnClickListener(PhotoItemClickListener(1, this, photo))
+                    .into(holder.binding.image)
+                holder.binding.image.setOnClickListener(PhotoItemClickListener(1, this, photo))
             }
             GRID_VIEW_TYPE -> {
                 holder as HeaderViewHolder
                 // spacers: the leading one only on the first item, the trailing one only on the last
                 if (position == 0) {
-                    (holder.binding.third as View).visibility = View.VISIBLE
+                    holder.binding.third.visibility = View.VISIBLE
                     // With a single photo, position 0 is also the last, so both spacers show.
                     if (position != photos.size - 1) {
-                        (holder.binding.first as View).visibility = View.GONE
+                        holder.binding.first.visibility = View.GONE
                     } else {
-                        (holder.binding.first as View).visibility = View.VISIBLE
+                        holder.binding.first.visibility = View.VISIBLE
                     }
                 } else if (position == photos.size -1) {
-                    (holder.binding.first as View).visibility = View.VISIBLE
-                    (holder.binding.third as View).visibility = View.GONE
+                    holder.binding.first.visibility = View.VISIBLE
+                    holder.binding.third.visibility = View.GONE
                 } else {
-                    (holder.binding.third as View).visibility = View.GONE
-                    (holder.binding.first as View).visibility = View.GONE
+                    holder.binding.third.visibility = View.GONE
+                    holder.binding.first.visibility = View.GONE
                 }
                 // Both spacer visibilities are set on every bind because holders are recycled;
                 // leaving one unset would carry a previous row's state.
@@ -131,7 +131,7 @@ constructor(private val viewType: Int) : RecyclerView.Adapter<RecyclerView.ViewH
                 val photo = photos[position]
                 val previewUrl200 = photo.previewUrl200
                 val previewUrl400 = photo.previewUrl400
-                (holder.binding.title as TextView).text = photo.title
+                holder.binding.title.text = photo.title
                 Glide.with(context)
                     .`as`(Drawable::class.java)
                     .load(previewUrl400)
@@ -142,8 +142,8 @@ constructor(private val viewType: Int) : RecyclerView.Adapter<RecyclerView.ViewH
                         .apply(RequestOptions().dontAnimate())
                         .centerCrop()
                         .transform(CenterCrop()))
-                    .into(holder.binding.image as ImageView)
-                (holder.binding.image as ImageView).setOnClickListener(PhotoItemClickListener(2, this, photo))
+                    .into(holder.binding.image)
+                holder.binding.image.setOnClickListener(PhotoItemClickListener(2, this, photo))
             }
         }
     }
