@@ -22,12 +22,12 @@ class PhotoViewModel(
 
     val categoryPhotosState = MutableLiveData<List<Photo>>(emptyList())
 
-    val likedPhotosState = MutableLiveData<List<Photo>>(emptyList())
+    val searchResultsState = MutableLiveData<List<Photo>>(emptyList())
 
     /**
      * There is no initial value, so observers see null until it is first set.
      */
-    val downloadedPhotosState: MutableLiveData<Boolean> = MutableLiveData()
+    val likeState: MutableLiveData<Boolean> = MutableLiveData()
 
     /**
      * 500 milliseconds.
@@ -63,7 +63,7 @@ class PhotoViewModel(
         if (now - lastActionTime < debounceDelay) return
         lastActionTime = now
         viewModelScope.launch(Dispatchers.IO) {
-            likedPhotosState.postValue(repository.searchPhotosByName(name))
+            searchResultsState.postValue(repository.searchPhotosByName(name))
         }
     }
 
@@ -71,7 +71,7 @@ class PhotoViewModel(
         photoLoadState.value = LoadingState.LOADING
         viewModelScope.launch(Dispatchers.IO) {
             val photo = repository.getPhotoById(imId)
-            if (photo != null) downloadedPhotosState.postValue(photo.isLike)
+            if (photo != null) likeState.postValue(photo.isLike)
             photoLoadState.postValue(if (photo != null) LoadingState.SUCCESS else LoadingState.ERROR)
         }
     }

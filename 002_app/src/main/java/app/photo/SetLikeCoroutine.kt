@@ -8,6 +8,5 @@ suspend fun SetLikeCoroutine(photo: Photo, viewModel: PhotoViewModel) {
     val updatedPhoto = photo.copy()
     viewModel.repository.setLike(updatedPhoto)
     Log.d("setlike status", updatedPhoto.isLike.toString())
-    // This holds the new like flag, not a download result.
-    viewModel.downloadedPhotosState.postValue(updatedPhoto.isLike)
+    viewModel.likeState.postValue(updatedPhoto.isLike)
 }

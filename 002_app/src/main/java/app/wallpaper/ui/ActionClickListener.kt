@@ -104,8 +104,8 @@ class ActionClickListener(val activity: StartDownApplyActivity, val mode: Int) :
                     // isAdded is true while the dialog is shown, and showing it again would throw
                     // IllegalStateException. The dialog is also held back while a wallpaper is
                     // being applied.
-                    if (!wallpaperLoading && !resultHandler.isAdded) {
-                        resultHandler.show(supportFragmentManager, "")
+                    if (!wallpaperLoading && !optionsDialog.isAdded) {
+                        optionsDialog.show(supportFragmentManager, "")
                     }
                 }
             }

@@ -15,7 +15,7 @@ import com.design.wallpapergallery.databinding.FragmentOptionsDialogBinding
 import com.design.wallpapergallery.view.StartDownApplyActivity
 
 class OptionsDialogFragment : DialogFragment() {
-    lateinit var vb: FragmentOptionsDialogBinding
+    lateinit var binding: FragmentOptionsDialogBinding
     lateinit var hostActivity: StartDownApplyActivity
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -45,12 +45,12 @@ class OptionsDialogFragment : DialogFragment() {
         // Inflated with no parent, so the window size is set in code, not by the root layout
         // params.
         val view = layoutInflater.inflate(R.layout.fragment_options_dialog, null, false)
-        vb = FragmentOptionsDialogBinding.bind(view)
+        binding = FragmentOptionsDialogBinding.bind(view)
         //버튼 클릭 리스너 설정
-        vb.setAndCancelBtn.setOnClickListener(OptionClickListener(this, 0))
-        vb.setHomeScreenBtn.setOnClickListener(OptionClickListener(this, 1))
-        vb.setLockScreenBtn.setOnClickListener(OptionClickListener(this, 2))
-        return vb.root
+        binding.setAndCancelBtn.setOnClickListener(OptionClickListener(this, 0))
+        binding.setHomeScreenBtn.setOnClickListener(OptionClickListener(this, 1))
+        binding.setLockScreenBtn.setOnClickListener(OptionClickListener(this, 2))
+        return binding.root
     }
 
     override fun onStart() {

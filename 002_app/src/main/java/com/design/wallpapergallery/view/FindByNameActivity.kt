@@ -110,7 +110,7 @@ class FindByNameActivity : AppCompatActivity(), PhotoClickListener {
         })
         // Values emitted while isSearched is false are ignored, so edited text is never paired
         // with stale results.
-        viewModel.likedPhotosState.observe(this) { photos ->
+        viewModel.searchResultsState.observe(this) { photos ->
             if (isSearched) {
                 Log.d("TAG", "observe")
 

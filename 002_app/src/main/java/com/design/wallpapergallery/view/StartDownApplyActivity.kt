@@ -45,7 +45,7 @@ class StartDownApplyActivity : AppCompatActivity() {
 
     private lateinit var wallpaperManager: WallpaperManager
 
-    internal lateinit var resultHandler: OptionsDialogFragment
+    internal lateinit var optionsDialog: OptionsDialogFragment
 
 
     internal lateinit var binding: ActivityBasicBinding
@@ -317,8 +317,8 @@ class StartDownApplyActivity : AppCompatActivity() {
         // example, imId 42 gives <cacheDir>/42.jpg.
         downloadPath = cacheDir.toString() + "/" + photo.imId + ".jpg"
         downloadFile = File(downloadPath)
-        resultHandler = OptionsDialogFragment()
-        resultHandler.hostActivity = this
+        optionsDialog = OptionsDialogFragment()
+        optionsDialog.hostActivity = this
         wallpaperManager = WallpaperManager.getInstance(this)
 
 
@@ -379,7 +379,7 @@ class StartDownApplyActivity : AppCompatActivity() {
 
 
         // The stored like flag, from fetchPhotoById or after a toggle, drives the like button.
-        viewModel.downloadedPhotosState.observe(this) { liked ->
+        viewModel.likeState.observe(this) { liked ->
             photo.isLike = liked
             binding.likeBtn.isSelected = liked
         }

@@ -132,7 +132,7 @@ class WallpaperScreensTest {
         screen.v<View>(R.id.text2).performClick()
         waitUntil { screen.supportFragmentManager.fragments.isNotEmpty() }
         val options = screen.supportFragmentManager.fragments[0] as OptionsDialogFragment
-        options.vb.setHomeScreenBtn.performClick()
+        options.binding.setHomeScreenBtn.performClick()
         waitUntil { ShadowToast.getTextOfLatestToast() == screen.getString(R.string.download_loading_success) }
         assertNotNull(wallpapers.getBitmap(WallpaperManager.FLAG_SYSTEM))
         assertEquals(1, server.requestCount)
@@ -143,7 +143,7 @@ class WallpaperScreensTest {
         screen.v<View>(R.id.text2).performClick()
         waitUntil { screen.supportFragmentManager.fragments.isNotEmpty() }
         val rotated = controller.recreate().get()
-        (rotated.supportFragmentManager.fragments[0] as OptionsDialogFragment).vb.setLockScreenBtn.performClick()
+        (rotated.supportFragmentManager.fragments[0] as OptionsDialogFragment).binding.setLockScreenBtn.performClick()
         waitUntil { ShadowToast.getTextOfLatestToast() == rotated.getString(R.string.download_loading_success) }
     }
 
