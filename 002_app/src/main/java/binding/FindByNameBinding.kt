@@ -12,10 +12,10 @@ import androidx.recyclerview.widget.RecyclerView
 class FindByNameBinding(
     val root: LinearLayout,
     val searchEditText: EditText,
-    val nullText: LinearLayout,
+    val nullResultLayout: LinearLayout,
     val backLayout: ImageView,
     val mainRecyclerView: RecyclerView,
     val toolbar: RelativeLayout,
-    val programBar: ProgressBar,
-    val result_text: TextView
+    val progressBar: ProgressBar,
+    val resultText: TextView
 )

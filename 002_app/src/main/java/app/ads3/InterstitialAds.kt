@@ -22,8 +22,8 @@ var logTag = "TP AD"
         Collections.shuffle(interstitials)
         // Every element must be a TPInterstitial, because the list is cast, not filtered. An empty
         // list finds nothing.
-        var firstReadyInterstitial = (interstitials as List<TPInterstitial>).find { Interstitial ->
-            Interstitial.isReady.also {
+        var firstReadyInterstitial = (interstitials as List<TPInterstitial>).find { interstitial ->
+            interstitial.isReady.also {
                 if(it) {
                     Log.d(logTag, "-cache------------")
                 }

@@ -51,9 +51,8 @@ object FileDownloader {
       * be used to cancel the request.
       */
      fun downloadFile(url: String, savePath: String, callback: DownloadCallback): Call {
-        val result = OkHttpClient()
+        return OkHttpClient()
                 .newCall(Request.Builder().url(url).build())
                 .apply { enqueue(FileWriteCallback(15, callback, savePath)) }
-        return result
     }
 }

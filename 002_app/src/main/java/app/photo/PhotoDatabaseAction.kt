@@ -9,14 +9,14 @@ import java.util.ArrayList
  * 在数据库连接上执行照片的更新或批量插入
  */
 class PhotoDatabaseAction(
-    private val database: PhotoDao_Impl,
+    private val dao: PhotoDao_Impl,
     private val payload: Any?,
     private val operation: Int
 ) : (SupportSQLiteDatabase) -> Any? {
     override fun invoke(connection: SupportSQLiteDatabase): Any? {
         when (operation) {
             0 -> { // 更新照片
-                val entityUpdateAdapter = database.updateAdapter
+                val entityUpdateAdapter = dao.updateAdapter
                 // The cast throws ClassCastException if the payload is not a Photo.
                 val photo = payload as Photo
                 // The statement has eleven placeholders, ten for the SET list and a final one for
@@ -35,7 +35,7 @@ class PhotoDatabaseAction(
                 return Unit
             }
             else -> { // 插入照片
-                val entityInsertAdapter = database.insertAdapter
+                val entityInsertAdapter = dao.insertAdapter
                 val list = payload as ArrayList<Photo?>
                 // nullif turns an id of 0 into NULL, so a zero id is not stored as a literal 0. OR
                 // IGNORE skips rows that conflict instead of failing the whole batch.

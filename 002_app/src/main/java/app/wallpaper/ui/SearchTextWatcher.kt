@@ -19,9 +19,9 @@ class SearchTextWatcher(val target: KeyEvent.Callback, val kind: Int) : TextWatc
             }
             else -> {
                 //등록된 리스너에 변경 내용 전달
-                val q = target as ListenerEditText
+                val editText = target as ListenerEditText
                 // Every registered listener gets the same Editable after each change.
-                q.textChangedListeners.forEach {
+                editText.textChangedListeners.forEach {
                     it.invoke(s)
                 }
             }
@@ -48,9 +48,9 @@ class SearchTextWatcher(val target: KeyEvent.Callback, val kind: Int) : TextWatc
                 val activity = target as FindByNameActivity
                 activity.searchKey = query
                 if (activity.searchKey.isNotEmpty()) {
-                    activity.getBinding().result_text.visibility = View.VISIBLE
+                    activity.getBinding().resultText.visibility = View.VISIBLE
                 } else {
-                    activity.getBinding().result_text.visibility = View.GONE
+                    activity.getBinding().resultText.visibility = View.GONE
                 }
             }
             else -> {

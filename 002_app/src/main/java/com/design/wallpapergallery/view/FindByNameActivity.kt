@@ -92,12 +92,12 @@ class FindByNameActivity : AppCompatActivity(), PhotoClickListener {
         adapter.listener = this
         binding.mainRecyclerView.adapter = adapter
         binding.mainRecyclerView.layoutManager = GridLayoutManager(this, 2)
-        binding.result_text.setOnClickListener { startSearch() }
+        binding.resultText.setOnClickListener { startSearch() }
         binding.backLayout.setOnClickListener { finish() }
         binding.searchEditText.requestFocus()
         // The keyboard's search action (event null) and ACTION_DOWN key events start a search.
         binding.searchEditText.setOnEditorActionListener(TextView.OnEditorActionListener { v, actionId, event ->
-            val imageId = when {
+            when {
                 actionId == EditorInfo.IME_ACTION_SEARCH || event?.action == KeyEvent.ACTION_DOWN -> {
                     startSearch()
                     true
@@ -106,7 +106,6 @@ class FindByNameActivity : AppCompatActivity(), PhotoClickListener {
                     false
                 }
             }
-            imageId
         })
         // Values emitted while isSearched is false are ignored, so edited text is never paired
         // with stale results.
@@ -121,7 +120,7 @@ class FindByNameActivity : AppCompatActivity(), PhotoClickListener {
                 // An empty result hides the grid and names the searched key, e.g. "( sky )".
                 if (photoList.isEmpty()) {
                     showPlaceholder(true)
-                    binding.result_text.text =
+                    binding.resultText.text =
                         "We don't have the paper for name ( $searchKey ). Try using another name."
                 } else {
                     showPlaceholder(false)
@@ -129,7 +128,7 @@ class FindByNameActivity : AppCompatActivity(), PhotoClickListener {
                 }
                 // The progress bar is hidden after every accepted emission, whether it is empty or
                 // not.
-                binding.programBar.visibility = View.GONE
+                binding.progressBar.visibility = View.GONE
             }
         }
         binding.searchEditText.addTextChangedListener(object : TextWatcher {
@@ -166,12 +165,12 @@ class FindByNameActivity : AppCompatActivity(), PhotoClickListener {
     /**
      * true shows the empty-result view and hides the grid; false does the reverse.
      */
-    fun showPlaceholder(boolean: Boolean) {
-        if (boolean) {
-            getBinding().nullText.visibility = View.VISIBLE
+    fun showPlaceholder(show: Boolean) {
+        if (show) {
+            getBinding().nullResultLayout.visibility = View.VISIBLE
             getBinding().mainRecyclerView.visibility = View.GONE
         } else {
-            getBinding().nullText.visibility = View.GONE
+            getBinding().nullResultLayout.visibility = View.GONE
             getBinding().mainRecyclerView.visibility = View.VISIBLE
         }
     }
@@ -184,13 +183,13 @@ class FindByNameActivity : AppCompatActivity(), PhotoClickListener {
         imm?.hideSoftInputFromWindow(view.windowToken, 0)
         // This must be set before the request so the observer accepts the result that comes back.
         isSearched = true
-        binding.programBar.visibility = View.VISIBLE
+        binding.progressBar.visibility = View.VISIBLE
         // An empty key hides the progress bar again and shows a toast without sending any request.
         if (searchKey.length > 0) {
             Log.d("SearchStart", "searchKey is$searchKey")
             viewModel.searchPhotosByName(searchKey)
         } else {
-            binding.programBar.visibility = View.GONE
+            binding.progressBar.visibility = View.GONE
             Toast.makeText(this, getString(R.string.empty_name), Toast.LENGTH_SHORT).show()
         }
     }

@@ -269,9 +269,9 @@ class StartDownApplyActivity : AppCompatActivity() {
     /**
      * true shows the spinner and hides image3, and false does the reverse.
      */
-    internal fun setImageLoading( z1: Boolean) {
+    internal fun setImageLoading( loading: Boolean) {
 
-        if ( z1) {
+        if ( loading) {
             binding.progress.visibility = android.view.View.VISIBLE
             binding.image3.visibility = android.view.View.GONE
         } else {
