@@ -156,28 +156,28 @@ class ViewActionLambda(@JvmField val target: Any?, @JvmField val kind: Int) : La
                 return Unit
             }
             17 -> {
-                val j = (p1 as Number).toLong()
+                val count = (p1 as Number).toLong()
                 // clamp the long to the int range
-                val high = j shr 31
+                val high = count shr 31
                 val columns = if (high != 0L && high != -1L) {
-                    if (j > 0L) Int.MAX_VALUE else Int.MIN_VALUE
+                    if (count > 0L) Int.MAX_VALUE else Int.MIN_VALUE
                 } else {
-                    j.toInt()
+                    count.toInt()
                 }
                 (target as qe.n_2).columnCount = columns
                 return Unit
             }
             18 -> {
-                val booleanValue2 = p1 as Boolean
+                val enabled = p1 as Boolean
                 val view = target as qe.r_2
                 // Focus is handled before disabling, so a focused view never stays focused while
                 // disabled.
-                if (!booleanValue2) {
+                if (!enabled) {
                     if (view.isFocused) {
                         md.j.h(view)
                     }
                 }
-                view.`setEnabled$div_release`(booleanValue2)
+                view.`setEnabled$div_release`(enabled)
                 return Unit
             }
             19 -> {
@@ -193,9 +193,9 @@ class ViewActionLambda(@JvmField val target: Any?, @JvmField val kind: Int) : La
                 return Unit
             }
             22 -> {
-                val bl = p1 as Boolean
+                val intercept = p1 as Boolean
                 // A null listener removes touch interception when the flag is false.
-                val listener = if (bl) qe.l0_2.a else null
+                val listener = if (intercept) qe.l0_2.a else null
                 (target as qe.y_2).onInterceptTouchEventListener = listener
                 return Unit
             }

@@ -716,8 +716,8 @@ class TypedDelegate : WebMessageListenerBoundaryInterface, ag.d_2, AdViewParentA
         com.mbridge.msdk.video.signal.communication.b.s(info, StringBuilder(" oneLayerLoadStart SDK Data : "),
             "TradPlusData")
     }
-    override fun onAdStartLoad(s: String?) {
-        Log.d("TradPlusData", " onAdStartLoad SDK Data : $s")
+    override fun onAdStartLoad(adUnitId: String?) {
+        Log.d("TradPlusData", " onAdStartLoad SDK Data : $adUnitId")
     }
     override fun onBiddingStart(info: TPAdInfo?) {
         com.mbridge.msdk.video.signal.communication.b.s(info, StringBuilder(" onBiddingStart SDK Data : "),
@@ -771,8 +771,8 @@ class TypedDelegate : WebMessageListenerBoundaryInterface, ag.d_2, AdViewParentA
     override fun onAdAllLoaded(allLoaded: Boolean) {
         Toast.makeText(SplashView.contextOf(target as SplashView), "广告位 All Loaded: $allLoaded", Toast.LENGTH_SHORT).show()
     }
-    override fun onAdIsLoading(s: String?) {
-        com.mbridge.msdk.video.signal.communication.b.w("onAdIsLoading Data : ", s, "TradPlusData")
+    override fun onAdIsLoading(adUnitId: String?) {
+        com.mbridge.msdk.video.signal.communication.b.w("onAdIsLoading Data : ", adUnitId, "TradPlusData")
     }
 
     // With null settings, an already completed Task is returned and nothing is sent. Otherwise the

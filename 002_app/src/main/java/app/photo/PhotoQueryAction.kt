@@ -110,8 +110,7 @@ class PhotoQueryAction(private val queryType: Int) : (Any?) -> Any? {
             }
             6 -> {
                 // Returns the input unchanged.
-                val data = o
-                data
+                o
             }
             7 -> {
                 // The cast throws if the input has another type.
@@ -124,19 +123,18 @@ class PhotoQueryAction(private val queryType: Int) : (Any?) -> Any? {
             }
             9 -> {
                 // True only when the input is null.
-                val focus = o
-                focus == null
+                o == null
             }
             10 -> {
                 val cursor = o as Cursor
                 cursor.moveToNext()
             }
             else -> {
-                val chunk = o as Cursor
+                val cursor = o as Cursor
                 val result = ArrayList<Int>()
                 // Collects the first column of every row as an int, truncating each long.
-                while (chunk.moveToNext()) {
-                    result.add(chunk.getLong(0).toInt())
+                while (cursor.moveToNext()) {
+                    result.add(cursor.getLong(0).toInt())
                 }
                 result
             }
