@@ -69,9 +69,9 @@ class GalleryFragment : Fragment() {
         //카테고리 리스트
         val titles = IApplication.photoCache
         //로딩 결과 값
-        val result = viewModel.categoryPreviewsState.value
+        val previews = viewModel.categoryPreviewsState.value
         //이미지 데이터 리스트
-        val rows = titles.map { result?.get(it) ?: emptyList() }
+        val rows = titles.map { previews?.get(it) ?: emptyList() }
         //어댑터 데이터 업데이트
         adapter.apply {
             // Rows follow the order of photoCache. A title with no previews gets an empty list, so

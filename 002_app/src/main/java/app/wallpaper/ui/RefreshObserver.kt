@@ -14,16 +14,16 @@ class RefreshObserver(val fragment: GalleryFragment, val kind: Int) :
         when (kind) {
             0 -> {
                 //프리뷰 상태 값 추적
-                val data = fragment.viewModel.categoryPreviewsState.value
+                val previews = fragment.viewModel.categoryPreviewsState.value
                 //로딩이 완료된 이후 어댑터 업데이트
-                if (data != null && !(value as Boolean) && data.isNotEmpty())
+                if (previews != null && !(value as Boolean) && previews.isNotEmpty())
                     fragment.updateAdapter()
             }
             else -> {
                 //로딩 상태 값 추적
-                val state = fragment.viewModel.loadingState.value
+                val loading = fragment.viewModel.loadingState.value
                 //로딩이 완료된 이후 어댑터 업데이트
-                if (state != null && !state && (value as Map<*, *>?)!!.isNotEmpty())
+                if (loading != null && !loading && (value as Map<*, *>?)!!.isNotEmpty())
                     fragment.updateAdapter()
             }
         }
