@@ -196,8 +196,8 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val kind: Int): Runnabl
                 }
             }
             3 -> {
-                val owner = target as com.bumptech.glide.n_2
-                owner.d.l(owner)
+                val requestManager = target as com.bumptech.glide.n_2
+                requestManager.d.l(requestManager)
             }
             4 -> {
                 val mediaView = target as MediaView

@@ -114,11 +114,11 @@ class ViewActionLambda(@JvmField val target: Any?, @JvmField val kind: Int) : La
             10 -> {
                 val i = (p1 as Number).toInt()
                 val descriptor = target as ji.d1_2
-                val strBuilder2 = StringBuilder()
-                strBuilder2.append(descriptor.e.get(i))
-                strBuilder2.append(": ")
-                strBuilder2.append(descriptor.g(i).h())
-                return strBuilder2.toString()
+                val strBuilder = StringBuilder()
+                strBuilder.append(descriptor.e.get(i))
+                strBuilder.append(": ")
+                strBuilder.append(descriptor.g(i).h())
+                return strBuilder.toString()
             }
             11 -> {
                 val builder = p1 as hi.a_2

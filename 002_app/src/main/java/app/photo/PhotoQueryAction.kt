@@ -16,10 +16,10 @@ import java.util.ArrayList
  */
 class PhotoQueryAction(private val queryType: Int) : (Any?) -> Any? {
 
-    override fun invoke(o: Any?): Any? {
+    override fun invoke(input: Any?): Any? {
         return when (queryType) {
             0 -> { // 执行查询，仅为喜欢的值
-                val statement = (o as SupportSQLiteDatabase).query("SELECT * FROM photos WHERE is_like = 1")
+                val statement = (input as SupportSQLiteDatabase).query("SELECT * FROM photos WHERE is_like = 1")
                 try {
                     // Column indexes are looked up by name once, so the column order of SELECT *
                     // does not matter.
@@ -58,7 +58,7 @@ class PhotoQueryAction(private val queryType: Int) : (Any?) -> Any? {
             }
             1 -> { // 执行查询，所有值
                 // Same mapping as branch 0 but with no filter, so every row is returned.
-                val statement = (o as SupportSQLiteDatabase).query("SELECT * FROM photos")
+                val statement = (input as SupportSQLiteDatabase).query("SELECT * FROM photos")
                 try {
                     val idIndex = getColumnIndexOrThrow(statement, "id")
                     val classificationNameIndex = getColumnIndexOrThrow(statement, "classificationName")
@@ -93,44 +93,44 @@ class PhotoQueryAction(private val queryType: Int) : (Any?) -> Any? {
             2 -> {
                 // Branches 2 to 5 cast the input and throw ClassCastException if it has another
                 // type.
-                val info = o as InputMethodSubtype
+                val info = input as InputMethodSubtype
                 ja_2.a(info)
             }
             3 -> {
-                val info = o as InputMethodSubtype
+                val info = input as InputMethodSubtype
                 ja_2.b(info)
             }
             4 -> {
-                val info = o as String
+                val info = input as String
                 ja_2.a(info)
             }
             5 -> {
-                val info = o as Boolean?
+                val info = input as Boolean?
                 s7_2.a(info)
             }
             6 -> {
                 // Returns the input unchanged.
-                o
+                input
             }
             7 -> {
                 // The cast throws if the input has another type.
-                val objects = o as Sequence<*>
+                val objects = input as Sequence<*>
                 objects.iterator()
             }
             8 -> {
-                val iterable = o as Iterable<*>
+                val iterable = input as Iterable<*>
                 iterable.iterator()
             }
             9 -> {
                 // True only when the input is null.
-                o == null
+                input == null
             }
             10 -> {
-                val cursor = o as Cursor
+                val cursor = input as Cursor
                 cursor.moveToNext()
             }
             else -> {
-                val cursor = o as Cursor
+                val cursor = input as Cursor
                 val result = ArrayList<Int>()
                 // Collects the first column of every row as an int, truncating each long.
                 while (cursor.moveToNext()) {
