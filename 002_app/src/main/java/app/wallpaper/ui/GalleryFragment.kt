@@ -67,14 +67,14 @@ class GalleryFragment : Fragment() {
     //어댑터 업데이트
     fun updateAdapter() {
         //카테고리 리스트
-        val titles = IApplication.photoCache
+        val titles = IApplication.sectionTitles
         //로딩 결과 값
         val previews = viewModel.categoryPreviewsState.value
         //이미지 데이터 리스트
         val rows = titles.map { previews?.get(it) ?: emptyList() }
         //어댑터 데이터 업데이트
         adapter.apply {
-            // Rows follow the order of photoCache. A title with no previews gets an empty list, so
+            // Rows follow the order of sectionTitles. A title with no previews gets an empty list, so
             // titles and rows stay the same length and the index lookup in the log loop cannot go
             // out of range.
             this.titles = titles

@@ -30,7 +30,7 @@ class IApplication : Application() {
         val categories = listOf("Nature", "Animals", "City", "Space", "Abstract", "Cars", "Flowers", "Ocean")
 
         @JvmField
-        val photoCache = ArrayList(categories)
+        val sectionTitles = ArrayList(categories)
 
         @JvmField
         val loadedKeys: MutableCollection<String> = LinkedHashSet()

@@ -39,7 +39,7 @@ class LauncherTest {
         val list = main.findViewById<RecyclerView>(R.id.gallery_list)!!
         val adapter = list.adapter as CategoryAdapter
         waitUntil { adapter.photoRows.size == IApplication.categories.size && adapter.photoRows.all { it.isNotEmpty() } }
-        assertEquals(IApplication.photoCache, adapter.titles)
+        assertEquals(IApplication.sectionTitles, adapter.titles)
         adapter.titles.forEachIndexed { i, title ->
             assertEquals(setOf(title), adapter.photoRows[i].map { it.classificationName }.toSet())
             println("$title: " + adapter.photoRows[i].joinToString { it.description.orEmpty() })

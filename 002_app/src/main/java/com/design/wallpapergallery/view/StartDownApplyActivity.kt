@@ -218,19 +218,19 @@ class StartDownApplyActivity : AppCompatActivity() {
     private fun setWallpaperFromFile(file: File, mode: Int) {
         try {
             val fis = FileInputStream(file)
-            if (fis.use { fis ->
+            if (fis.use { stream ->
                     when (mode) {
                         // A null crop hint applies the whole image. true lets the system back up
                         // the wallpaper.
                         0 -> wallpaperManager.setStream(
-                            fis,
+                            stream,
                             null,
                             true,
                             WallpaperManager.FLAG_SYSTEM
                         )
 
-                        1 -> wallpaperManager.setStream(fis, null, true, WallpaperManager.FLAG_LOCK)
-                        2 -> wallpaperManager.setStream(fis)
+                        1 -> wallpaperManager.setStream(stream, null, true, WallpaperManager.FLAG_LOCK)
+                        2 -> wallpaperManager.setStream(stream)
                     }
                     true
                 }) {
