@@ -114,11 +114,11 @@ class ViewActionLambda(@JvmField val target: Any?, @JvmField val kind: Int) : La
             10 -> {
                 val i = (p1 as Number).toInt()
                 val descriptor = target as ji.d1_2
-                val strBuilder2 = StringBuilder()
-                strBuilder2.append(descriptor.e.get(i))
-                strBuilder2.append(": ")
-                strBuilder2.append(descriptor.g(i).h())
-                return strBuilder2.toString()
+                val strBuilder = StringBuilder()
+                strBuilder.append(descriptor.e.get(i))
+                strBuilder.append(": ")
+                strBuilder.append(descriptor.g(i).h())
+                return strBuilder.toString()
             }
             11 -> {
                 val builder = p1 as hi.a_2
@@ -156,28 +156,28 @@ class ViewActionLambda(@JvmField val target: Any?, @JvmField val kind: Int) : La
                 return Unit
             }
             17 -> {
-                val j = (p1 as Number).toLong()
+                val count = (p1 as Number).toLong()
                 // clamp the long to the int range
-                val high = j shr 31
+                val high = count shr 31
                 val columns = if (high != 0L && high != -1L) {
-                    if (j > 0L) Int.MAX_VALUE else Int.MIN_VALUE
+                    if (count > 0L) Int.MAX_VALUE else Int.MIN_VALUE
                 } else {
-                    j.toInt()
+                    count.toInt()
                 }
                 (target as qe.n_2).columnCount = columns
                 return Unit
             }
             18 -> {
-                val booleanValue2 = p1 as Boolean
+                val enabled = p1 as Boolean
                 val view = target as qe.r_2
                 // Focus is handled before disabling, so a focused view never stays focused while
                 // disabled.
-                if (!booleanValue2) {
-                    if ((view as View).isFocused) {
+                if (!enabled) {
+                    if (view.isFocused) {
                         md.j.h(view)
                     }
                 }
-                view.`setEnabled$div_release`(booleanValue2)
+                view.`setEnabled$div_release`(enabled)
                 return Unit
             }
             19 -> {
@@ -193,9 +193,9 @@ class ViewActionLambda(@JvmField val target: Any?, @JvmField val kind: Int) : La
                 return Unit
             }
             22 -> {
-                val bl = p1 as Boolean
+                val intercept = p1 as Boolean
                 // A null listener removes touch interception when the flag is false.
-                val listener = if (bl) qe.l0_2.a else null
+                val listener = if (intercept) qe.l0_2.a else null
                 (target as qe.y_2).onInterceptTouchEventListener = listener
                 return Unit
             }
@@ -306,12 +306,12 @@ class ViewActionLambda(@JvmField val target: Any?, @JvmField val kind: Int) : La
         if (previous == null || previous.a != showDetails) {
             val counterView = controller.e
             if (counterView != null) {
-                (root as ViewGroup).removeView(counterView)
+                root.removeView(counterView)
             }
             controller.e = null
             val detailsView = controller.f
             if (detailsView != null) {
-                (root as ViewGroup).removeView(detailsView)
+                root.removeView(detailsView)
             }
             controller.f = null
         }
@@ -320,7 +320,7 @@ class ViewActionLambda(@JvmField val target: Any?, @JvmField val kind: Int) : La
         if (showDetails) {
             val binder = controller.c
             if (controller.f == null) {
-                val context = (root as View).context
+                val context = root.context
                 val logError = ce.j(
                     1,
                     binder.b,
@@ -333,7 +333,7 @@ class ViewActionLambda(@JvmField val target: Any?, @JvmField val kind: Int) : La
                 val firstAction = se.f_2(controller, 0)
                 val secondAction = se.f_2(controller, 1)
                 val details = se.b_2(context, logError, firstAction, secondAction)
-                (root as ViewGroup).addView(details, ViewGroup.LayoutParams(-1, -1))
+                root.addView(details, ViewGroup.LayoutParams(-1, -1))
                 controller.f = details
             }
             val detailsForText = controller.f
@@ -427,7 +427,7 @@ class ViewActionLambda(@JvmField val target: Any?, @JvmField val kind: Int) : La
             // Otherwise it is removed.
             if (length > 0 || controller.d) {
                 if (controller.e == null) {
-                    val context = (root as View).context
+                    val context = root.context
                     val counterView = y0(context, null)
                     counterView.setBackgroundResource(2131165594)
                     counterView.setTextSize(12.0f)
@@ -435,7 +435,7 @@ class ViewActionLambda(@JvmField val target: Any?, @JvmField val kind: Int) : La
                     counterView.setGravity(17)
                     counterView.setElevation(counterView.resources.getDimension(2131099846))
                     counterView.setOnClickListener(com.applovin.mediation.nativeAds.a_2(controller, 9))
-                    val displayMetrics = (root as View).context.resources.displayMetrics
+                    val displayMetrics = root.context.resources.displayMetrics
                     val size = a.a_2.N(24, displayMetrics)
                     val params = ViewGroup.MarginLayoutParams(size, size)
                     val margin = a.a_2.N(8, displayMetrics)
@@ -443,16 +443,16 @@ class ViewActionLambda(@JvmField val target: Any?, @JvmField val kind: Int) : La
                     params.leftMargin = margin
                     params.rightMargin = margin
                     params.bottomMargin = margin
-                    val containerContext = (root as View).context
+                    val containerContext = root.context
                     val container = tf.h_2(containerContext, null, 0)
-                    (container as ViewGroup).addView(counterView, params)
-                    (root as ViewGroup).addView(container, -1, -1)
+                    container.addView(counterView, params)
+                    root.addView(container, -1, -1)
                     controller.e = container
                 }
             } else {
                 val counterView = controller.e
                 if (counterView != null) {
-                    (root as ViewGroup).removeView(counterView)
+                    root.removeView(counterView)
                 }
                 controller.e = null
             }

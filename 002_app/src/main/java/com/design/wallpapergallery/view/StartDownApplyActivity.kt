@@ -21,7 +21,7 @@ import java.io.File
 import java.io.FileInputStream
 import java.io.IOException
 import app.photo.PhotoViewModel
-import okhttp3.Call as i
+import okhttp3.Call
 import app.wallpaper.ui.OptionsDialogFragment
 import app.wallpaper.ui.ActionClickListener
 
@@ -29,7 +29,7 @@ class StartDownApplyActivity : AppCompatActivity() {
 
     internal var ready = false
 
-    internal var downloadTask: i? = null
+    internal var downloadTask: Call? = null
 
     internal var wallpaperLoading: Boolean = false
 
@@ -45,7 +45,7 @@ class StartDownApplyActivity : AppCompatActivity() {
 
     private lateinit var wallpaperManager: WallpaperManager
 
-    internal lateinit var resultHandler: OptionsDialogFragment
+    internal lateinit var optionsDialog: OptionsDialogFragment
 
 
     internal lateinit var binding: ActivityBasicBinding
@@ -218,19 +218,19 @@ class StartDownApplyActivity : AppCompatActivity() {
     private fun setWallpaperFromFile(file: File, mode: Int) {
         try {
             val fis = FileInputStream(file)
-            if (fis.use { fis ->
+            if (fis.use { stream ->
                     when (mode) {
                         // A null crop hint applies the whole image. true lets the system back up
                         // the wallpaper.
                         0 -> wallpaperManager.setStream(
-                            fis,
+                            stream,
                             null,
                             true,
                             WallpaperManager.FLAG_SYSTEM
                         )
 
-                        1 -> wallpaperManager.setStream(fis, null, true, WallpaperManager.FLAG_LOCK)
-                        2 -> wallpaperManager.setStream(fis)
+                        1 -> wallpaperManager.setStream(stream, null, true, WallpaperManager.FLAG_LOCK)
+                        2 -> wallpaperManager.setStream(stream)
                     }
                     true
                 }) {
@@ -269,9 +269,9 @@ class StartDownApplyActivity : AppCompatActivity() {
     /**
      * true shows the spinner and hides image3, and false does the reverse.
      */
-    internal fun setImageLoading( z1: Boolean) {
+    internal fun setImageLoading( loading: Boolean) {
 
-        if ( z1) {
+        if ( loading) {
             binding.progress.visibility = android.view.View.VISIBLE
             binding.image3.visibility = android.view.View.GONE
         } else {
@@ -317,8 +317,8 @@ class StartDownApplyActivity : AppCompatActivity() {
         // example, imId 42 gives <cacheDir>/42.jpg.
         downloadPath = cacheDir.toString() + "/" + photo.imId + ".jpg"
         downloadFile = File(downloadPath)
-        resultHandler = OptionsDialogFragment()
-        resultHandler.hostActivity = this
+        optionsDialog = OptionsDialogFragment()
+        optionsDialog.hostActivity = this
         wallpaperManager = WallpaperManager.getInstance(this)
 
 
@@ -379,7 +379,7 @@ class StartDownApplyActivity : AppCompatActivity() {
 
 
         // The stored like flag, from fetchPhotoById or after a toggle, drives the like button.
-        viewModel.downloadedPhotosState.observe(this) { liked ->
+        viewModel.likeState.observe(this) { liked ->
             photo.isLike = liked
             binding.likeBtn.isSelected = liked
         }
